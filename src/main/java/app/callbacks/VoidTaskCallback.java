@@ -1,0 +1,21 @@
+package app.callbacks;
+
+import com.brarelin.teldevik.MainActivity;
+import tasks.Task;
+import tasks.TaskListener;
+
+public class VoidTaskCallback implements TaskListener<Void> {
+    public final MainActivity activity;
+    public VoidTaskCallback(MainActivity activity) { this.activity = activity; }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
+            MainActivity activity = this.activity;
+            activity.showToast(activity.stringResolver.translate(new String(new byte[]{})), false);
+        } else {
+            MainActivity activity2 = this.activity;
+            activity2.showToast(activity2.stringResolver.translate(new String(new byte[]{})), false);
+        }
+    }
+}

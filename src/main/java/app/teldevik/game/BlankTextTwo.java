@@ -1,0 +1,11 @@
+package app.teldevik.game;
+
+public class BlankTextTwo {
+   public BlankTextTwo(TeldevikGame t) {
+   }
+
+   @Override
+   public String toString() {
+      return new String(new byte[0]);
+   }
+}

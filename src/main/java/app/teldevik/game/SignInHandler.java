@@ -1,0 +1,60 @@
+package app.teldevik.game;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.auth.AccountCallback;
+import app.dialogs.AccountResult;
+import app.signin.SignInClient;
+import app.signinintent.SignInIntents;
+
+import com.brarelin.teldevik.MainActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public class SignInHandler implements AccountCallback {
+   public final ClientHolder flow;
+
+   @Override
+   public void onAccount(AccountResult result) {
+      if (result != null && result.getAccount() != null) {
+         ClientHolder holder = this.flow;
+         if (!holder.requested) {
+            holder.result = result;
+            holder.requested = true;
+            MainActivity activity = (MainActivity)holder.host;
+            activity.signInStep = 3;
+            SignInClient client = activity.googleSignInClient;
+            Context context = client.context;
+            int type = client.implementationType();
+            int variant = type - 1;
+            if (type == 0) {
+               throw null;
+            }
+
+            Intent intent;
+            if (variant != 2) {
+               if (variant != 3) {
+                  GoogleSignInOptions options = client.options;
+                  SignInIntents.LOGGER.log("getNoImplementationSignInIntent()");
+                  intent = SignInIntents.create(context, options);
+                  intent.setAction("com.google.android.gms.auth.NO_IMPL");
+               } else {
+                  intent = SignInIntents.create(context, client.options);
+               }
+            } else {
+               GoogleSignInOptions options = client.options;
+               SignInIntents.LOGGER.log("getFallbackSignInIntent()");
+               intent = SignInIntents.create(context, options);
+               intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+            }
+
+            activity.startActivityForResult(intent, 9001);
+         }
+      }
+
+   }
+
+   public SignInHandler(ClientHolder flow) {
+      this.flow = flow;
+   }
+}

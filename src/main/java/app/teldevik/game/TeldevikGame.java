@@ -1,0 +1,303 @@
+package app.teldevik.game;
+
+import android.widget.TextView;
+
+import app.ads2.GameState;
+import app.board.Board;
+import app.board.ListItem;
+import app.board.Pit;
+import app.callbacks.TextAppender;
+import app.dialog.MessageBuilder;
+import app.dialog.Scores;
+import app.dialogs.GameFragment;
+import app.dialogs.SplitGridLayout;
+import app.listeners.GameController;
+import app.listeners.GameView;
+import app.listeners.MoveStrategy;
+import app.rules.PitRules;
+import app.text.TextProvider;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+public class TeldevikGame extends GameBase implements GameController {
+   public GameState state;
+   public List<MoveStrategy> strategies;
+   public final GameView view;
+   public int turn;
+   public ExecutorService executor;
+   public int seed;
+   public final TextProvider host;
+   public Board board;
+   public int elapsed;
+
+   public void onRoundEnd(boolean ended, boolean flag, boolean show) {
+      if (ended && show) {
+         GameFragment fragment = (GameFragment)this.view;
+         TextView infoText = fragment.infoText;
+         StringBuilder builder = new StringBuilder();
+         TextAppender.appendDecoded(new byte[0], builder);
+         StringBuilder builder1 = builder.append(((TeldevikGame)fragment.gameController).label);
+         infoText.setText(builder1.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).toString());
+         int scoreA = fragment.scoreA;
+         int scoreB = fragment.scoreB;
+         if (scoreA > scoreB) {
+            fragment.pendingMove = 0;
+            ++fragment.moveAnimator.firstWins;
+         } else if (scoreA < scoreB) {
+            fragment.pendingMove = 1;
+            ++fragment.moveAnimator.secondWins;
+         } else {
+            fragment.pendingMove = -1;
+         }
+
+         int difference = scoreA - scoreB;
+         // Seeds still on the board are credited so that both totals add up to 48
+         if (scoreA + scoreB < 48) {
+            if (difference == 0) {
+               fragment.scoreA = 24;
+               fragment.scoreB = 24;
+            } else if (difference > 0) {
+               fragment.scoreB = 48 - scoreA;
+            } else {
+               fragment.scoreA = 48 - scoreB;
+            }
+         }
+
+         fragment.gameListener.updateWins(fragment.moveAnimator);
+         fragment.gameListener.updateScores(fragment.scoreA, fragment.scoreB);
+         fragment.gameListener.showResult(fragment.pendingMove, fragment.gameMode, fragment.scoreB - fragment.scoreA);
+         fragment.scoreB = 0;
+         fragment.scoreA = 0;
+         SplitGridLayout boardView = fragment.boardView;
+         boardView.firstPanel.setData(0);
+         boardView.secondPanel.setData(0);
+      }
+
+   }
+
+   public final void newGame() {
+      this.started = true;
+      PitRules.resetPits((ArrayList)this.state.pits);
+      GameView gameView = this.view;
+      String title = this.host.getText(MessageBuilder.build(this.seed, 1422, this.turn));
+      ((GameFragment)gameView).infoText.setText(title);
+      this.switchTurn();
+      GameView gameView1 = this.view;
+      String message = this.host.getText(MessageBuilder.build(this.seed, 432435, this.turn));
+      ((GameFragment)gameView1).showMessage(message, 737463);
+   }
+
+   public TeldevikGame(GameView view, TextProvider host, int mode, int difficulty) {
+      super(mode, difficulty);
+      this.view = view;
+      this.host = host;
+   }
+
+   public final void switchTurn() {
+      this.turn = this.turn == 0 ? 1 : 0;
+   }
+
+   public boolean isPlayerTurn() {
+      return this.turn == 0;
+   }
+
+   public void requestAiMove() {
+      if (this.strategies == null) {
+         this.strategies = Arrays.asList(new TargetOutcomeStrategy(453532), new TargetOutcomeStrategy(453443), new TargetOutcomeStrategy(324454), new TargetOutcomeStrategy(523243));
+      }
+
+      if (this.hasMovesLeft()) {
+         this.executor.execute(new AiMoveTask());
+      }
+
+   }
+
+   public final boolean hasMovesLeft() {
+      Iterator iterator = PitRules.seedCounts((ArrayList)this.state.pits, this.turn).iterator();
+
+      do {
+         if (!iterator.hasNext()) {
+            return false;
+         }
+      } while(!(((Integer)iterator.next()).intValue() > 0));
+
+      return true;
+   }
+
+   public void endTurn(boolean playerTurn) {
+      this.busy = false;
+      if (playerTurn) {
+         this.turn = 0;
+         if (this.elapsed == 1000) {
+            this.requestAiMove();
+         }
+      } else {
+         this.turn = 1;
+      }
+   }
+
+   public class AiMoveTask implements Runnable {
+      @Override
+      public void run() {
+         TeldevikGame game = TeldevikGame.this;
+         ArrayList pits = (ArrayList)game.state.pits;
+         SecureRandom random = new SecureRandom();
+         int index;
+         // A random non-empty pit is the fallback move
+         do {
+            index = Math.abs(random.nextInt(100)) % 6;
+         } while(((Pit)((ArrayList)game.state.pits).get(index)).seeds <= 0);
+
+         Pit choice = (Pit)pits.get(index);
+         TeldevikGame game1 = TeldevikGame.this;
+         GameFragment fragment = (GameFragment)game1.view;
+         int scoreA = fragment.scoreA;
+         int scoreB = fragment.scoreB;
+         GameState state = game1.state;
+         ArrayList copy = new ArrayList<>();
+         for (Pit pit : (ArrayList<Pit>)state.pits) {
+            copy.add(new Pit(pit));
+         }
+
+         ArrayList<ListItem> outcomes = new ArrayList<>();
+         // Each playable pit is simulated and its outcome recorded
+         for (Pit pit : (ArrayList<Pit>)copy) {
+            if (pit.side == 0 && pit.seeds > 0) {
+               Scores scores = new Scores();
+               ListItem item = new ListItem(pit.index);
+               ArrayList simulated = new ArrayList<>();
+               for (Pit other : (ArrayList<Pit>)copy) {
+                  simulated.add(new Pit(other));
+               }
+
+               int position = pit.index + 1;
+               scores.count = 0;
+               scores.add2(true, scoreA);
+               for (Pit other : (ArrayList<Pit>)simulated) {
+                  scores.add2(other.side == 0, other.seeds);
+               }
+
+               scores.add2(false, scoreB);
+               int side = scores.count;
+               int remaining;
+               List<Integer> row;
+               if (side == 0) {
+                  remaining = scores.get2(true, position);
+                  row = scores.firstValues;
+               } else {
+                  remaining = scores.get2(false, position);
+                  row = scores.secondValues;
+               }
+
+               row.set(position, 0);
+
+               // Sowing skips the opponent's store
+               for(; remaining > 0; --remaining) {
+                  if (--position == 0 && side != scores.count || position < 0) {
+                     side = scores.flip(side);
+                     position = 6;
+                  }
+
+                  List<Integer> target;
+                  if (side == 0) {
+                     target = scores.firstValues;
+                  } else {
+                     target = scores.secondValues;
+                  }
+
+                  scores.setAt(target, position, target.get(position).intValue() + 1);
+               }
+
+               int currentSide = scores.count;
+               boolean first;
+               if (currentSide == 0) {
+                  first = true;
+               } else {
+                  first = false;
+               }
+
+               // Landing in an own empty pit captures the opposite pit
+               if (side == currentSide && position != 0 && (side == 0 && scores.get2(true, position) == 1 || scores.get2(false, position) == 1)) {
+                  int store = scores.get2(first, 0);
+                  List<Integer> own = first ? scores.firstValues : scores.secondValues;
+                  int captured = scores.get2(first, position) + store;
+                  int opposite = 7 - position;
+                  scores.setAt(own, 0, scores.get2(!first, opposite) + captured);
+                  scores.setAt(first ? scores.firstValues : scores.secondValues, position, 0);
+                  scores.setAt(!first ? scores.firstValues : scores.secondValues, opposite, 0);
+               }
+
+               int pitIndex = 1;
+               int hasSeeds;
+               while(true) {
+                  if (pitIndex >= 7) {
+                     hasSeeds = 0;
+                     break;
+                  }
+
+                  if (scores.get2(first, pitIndex) != 0) {
+                     hasSeeds = 1;
+                     break;
+                  }
+
+                  ++pitIndex;
+               }
+
+               // With no seeds left on one side, its pits are swept into its store
+               if (hasSeeds == 0) {
+                  int total = scores.get2(first, 0);
+                  for(int i = 1; i < 7; ++i) {
+                     total += scores.get2(first, i);
+                     scores.setAt(first ? scores.firstValues : scores.secondValues, i, 0);
+                  }
+
+                  scores.setAt(first ? scores.firstValues : scores.secondValues, 0, total);
+               }
+
+               int half = scores.total / 2;
+               int outcome;
+               if (scores.get2(true, 0) > half) {
+                  outcome = 453532;
+               } else if (scores.get2(false, 0) > half) {
+                  outcome = 63532;
+               } else if (scores.get2(true, 0) == half && scores.get2(false, 0) == half) {
+                  outcome = 523243;
+               } else {
+                  if (position != 0) {
+                     scores.count = scores.flip(scores.count);
+                  }
+
+                  if (scores.count == 0) {
+                     outcome = 453443;
+                  } else {
+                     outcome = 324454;
+                  }
+               }
+
+               int store = scores.get2(true, 0);
+               item.outcome = outcome;
+               item.score = store;
+               outcomes.add(item);
+            }
+         }
+
+         Collections.shuffle(outcomes);
+
+         for (MoveStrategy strategy : TeldevikGame.this.strategies) {
+            int picked = strategy.pick(outcomes);
+            if (picked >= 0) {
+               choice = (Pit)((ArrayList)TeldevikGame.this.state.pits).get(picked);
+               break;
+            }
+         }
+
+         ((GameFragment)TeldevikGame.this.view).startTurnAnimation(choice);
+      }
+   }
+}

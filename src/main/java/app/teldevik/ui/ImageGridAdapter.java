@@ -1,0 +1,63 @@
+package app.teldevik.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.brarelin.teldevik.R;
+
+import java.util.ArrayList;
+
+import app.ads2.ImageIndexer;
+
+import d.ResourceIds;
+
+public class ImageGridAdapter extends BaseAdapter {
+
+    public final int itemSize;
+    public ArrayList<Integer> values;
+
+    public ImageGridAdapter(ArrayList<Integer> values, int matrix) {
+        this.values = values;
+        itemSize = matrix;
+    }
+
+    @Override
+    public int getCount() {
+        return values.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return values.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
+        int val = values.get(i);
+        ImageIndexer imageIndexer = new ImageIndexer();
+
+        ImageView owiew;
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        int icon = 0;
+        boolean valid = val > 0;
+        if (val > 0)
+            icon = imageIndexer.getImage(val);
+
+        convertView = inflater.inflate(ResourceIds.resolve(11222344), viewGroup, false);
+        owiew = convertView.findViewById(R.id.owiew);
+        convertView.setLayoutParams(new LinearLayout.LayoutParams(itemSize, itemSize));
+        if (valid) {
+            owiew.setImageResource(icon);
+        }
+        return convertView;
+    }
+}

@@ -1,0 +1,8 @@
+package app.work;
+
+public abstract class TaskBase
+{
+
+    public TaskBase(final int value) {
+    }
+}

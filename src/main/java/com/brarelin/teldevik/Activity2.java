@@ -1,0 +1,112 @@
+package com.brarelin.teldevik;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import compat.CompatActivity;
+
+import data.ItemSource;
+
+import game.GameItem;
+import game.GameListener;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.List;
+
+import model.BoardEntry;
+import model.GameBoard;
+import model.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import storage.PatternSerializer;
+import storage.StorageKeys;
+
+import app.teldevik.ui.HmacLooperProvider;
+
+public class Activity2 extends CompatActivity implements GameListener {
+    public boolean initialized;
+    public GameBoard gameBoard;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gd_xml_f);
+
+
+        Looper myLooper = Looper.getMainLooper();
+        Handler mHandler = new Handler(myLooper);
+        mHandler.postDelayed(new Runnable() {
+            public void run() {
+                File file = new File(getFilesDir(), StorageKeys.dataFileName);
+                if (!file.exists()) {
+                    JSONObject json = new JSONObject();
+                    try {
+                        byte[] bytes = {};
+                        json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
+                                PatternSerializer.fetchPattern(new Pattern(new String(bytes)))
+                        );
+
+                        json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
+                                PatternSerializer.fetchPattern(new Pattern(
+                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
+                        json.put(com.google.android.play.core.assetpacks.a_2.d(
+                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {}))),
+                                PatternSerializer.fetchPattern(new Pattern(
+                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
+                        json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
+                                PatternSerializer.fetchPattern(new Pattern(
+                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    try (FileWriter writer = new FileWriter(file); BufferedWriter bw = new BufferedWriter(writer)) {
+                        bw.write(json.toString());
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                initialized = !initialized;
+                startGame();
+            }
+        }, 4 * 1000); // wait for 4 seconds
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (initialized) {
+            startGame();
+        }
+    }
+
+    public final void startGame() {
+        gameBoard = new GameBoard(34);
+        for (GameItem m : (List<GameItem>) new ItemSource(1).items) {
+            gameBoard.entries.add(new BoardEntry(m.getId(),
+                    com.google.android.play.core.assetpacks.a_2.d(m.getEncodedLabel())));
+        }
+
+        (new HmacLooperProvider(this, gameBoard.source)).initialize(Activity2.this, gameBoard);
+    }
+
+    @Override
+    public void onGameFinished(int player, int scores) {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra(StorageKeys.resultExtra, scores);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+    }
+
+}

@@ -1,0 +1,1936 @@
+package com.brarelin.teldevik;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.media.SoundPool;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.e0_2;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.k0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.HelpAdapter;
+import adapters.MenuAdapter;
+import adapters.OptionsDialog;
+
+import mainscreen.AdLoadCallback;
+import mainscreen.AdUnitText;
+import mainscreen.AnalyticsEventText;
+import mainscreen.AnalyticsParamText;
+import mainscreen.CopiedToastText;
+import app.callbacks.EmptyTextHolderM;
+import app.callbacks.EmptyTextHolderT;
+import app.callbacks.EmptyTextHolderX;
+import app.dialog.EncodedText;
+import mainscreen.EncodedTextAppender;
+import mainscreen.FirebaseSignInFailure;
+import mainscreen.FirebaseSignInSuccess;
+import mainscreen.LeaderboardFailureListener;
+import mainscreen.LeaderboardSuccessListener;
+import mainscreen.MovesListener;
+import mainscreen.OfflineToastText;
+import app.callbacks.PendingMessagePoster;
+import mainscreen.PlayButtonListener;
+import mainscreen.ScoreSubmitter;
+import mainscreen.SessionCallbacks;
+import app.callbacks.SessionListener;
+import mainscreen.SessionPathText;
+import app.callbacks.SignInCallback;
+import mainscreen.VersionFormatText;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+
+import data.LeaderboardIds;
+import data.OnlineSession;
+import data.PlayerScore;
+import data.PrefKeys;
+import data.RemoteValue;
+
+import dialogbase.DialogContent;
+import dialogbase.MessageIds;
+import dialogbase.SecondDataPart;
+import dialogbase.SecondDataSource;
+import dialogbase.StatsContent;
+
+import dialogcontent.ChatContent;
+import dialogcontent.ChoiceContent;
+import dialogcontent.HelpListContent;
+import dialogcontent.InfoContent;
+import dialogcontent.ResultContent;
+import dialogcontent.RulesContent;
+import dialogcontent.ScoreContent;
+import dialogcontent.WaitContent;
+
+import dialogs.MessageDialog;
+import dialogs.ShareContent;
+import dialogs.TextContent;
+
+import engine.AuthStateWatcher;
+import engine.BoardEngine;
+import engine.ComputerGameText;
+import engine.DialogBuilder;
+import engine.FirstOptionText;
+import engine.GameController;
+import engine.MatchSession;
+import engine.MenuTexts;
+import engine.PingListener;
+import engine.PingTask;
+import engine.RoomListener;
+import engine.RoomState;
+import engine.SecondOptionText;
+import engine.Ticker;
+import engine.TokenListener;
+import engine.TokenRequest;
+
+import app.dialogs.GameFragment;
+import game.InfoDialogFragment;
+import game.LeaderboardContent;
+import game.LevelLoader;
+import game.RestartRunnable;
+import game.ThirdDataPart;
+
+import ids.ResourceIds;
+
+import levels.LevelList;
+
+import listeners.BoardListener;
+import listeners.DialogListener;
+import listeners.GameEvents;
+import listeners.GameScreen;
+import listeners.GameUi;
+import listeners.Level;
+import listeners.MenuListener;
+import listeners.OnlineListener;
+import listeners.ScoreListener;
+
+import model.ChatEntry;
+import model.DialogMessage;
+import model.MenuEntry;
+import model.MenuOptions;
+import model.Pit;
+import model.PlayerNames;
+import model.RandomPicker;
+import model.StatRow;
+import model.TurnState;
+import model.WinLossRecord;
+
+import settings.DefaultLevel;
+import settings.MatchState;
+import settings.ScoreCounters;
+import settings.Settings;
+import settings.SettingsData;
+import settings.SettingsReader;
+
+import text.StringTable;
+
+import util.Constants;
+import util.FirstDataPart;
+import util.FirstDataSource;
+import util.HelpTopics;
+import util.SoundPlayer;
+import util.StatsFiles;
+
+import g7.p_2;
+
+import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads2.hh0;
+import app.ads2.p80;
+import app.ads2.ps1;
+
+import y6.l_2;
+
+public class MainActivity extends e.h_2 implements GameEvents, MenuListener, DialogListener, OnlineListener, BoardListener {
+
+    public static final int INITIAL_STATE = 0;
+
+    public TextView countView;
+    public TextView rcountView;
+    public TextView score1View;
+    public TextView score2View;
+    public ImageView playButton;
+    public TextView title2View;
+    public TextView title3View;
+    public RecyclerView navigationView;
+
+    public MenuAdapter listAdapter;
+    public GameScreen gameFragment;
+    public RandomPicker random;
+    public int startMode;
+    public SoundPlayer soundPlayer;
+    public List<ChatEntry> items;
+    public DialogBuilder chatSessionHolder;
+    public boolean reviewPending;
+    public int currentAction, currentMode;
+    public OnlineSession chatSession;
+    public RemoteValue chatSession2;
+    public RemoteValue secondaryRef;
+    public long lastActionTime;
+    public boolean paused, gameFinished;
+    public boolean inGame;
+    public SharedPreferences prefs;
+    public RoomState stats;
+    public p3.a_2 interstitialAd;
+    public int adAction;
+    public MatchSession session;
+    public StringTable stringResolver;
+    public MatchState authHelper;
+    public boolean waitingResume;
+    public long playSeconds;
+    public long tickIntervalMs = 1000L;
+    public boolean exitPending;
+
+    public p4.h_2 gamesClient;
+    public Handler mainHandler;
+    public int signInStep;
+    public GoogleSignInAccount account = null;
+
+    public Ticker ticker;
+    public String shareText;
+    public FirebaseAnalytics analytics;
+    public FirebaseAuth auth;
+    public TokenRequest pendingNext;
+
+    public z3.a_2 googleSignInClient;
+
+    public Settings licenseChecker;
+
+    public ScoreCounters rateHelper;
+
+    public static void dispatchLoadResult(MainActivity mainActivity, int index, boolean loaded) {
+        if (loaded) {
+            index++;
+        }
+        String key;
+        switch (index) {
+            case 0:
+                key = LeaderboardIds.a;
+                break;
+            case 1:
+                key = LeaderboardIds.g;
+                break;
+            case 2:
+                key = LeaderboardIds.f;
+                break;
+            case 3:
+                key = LeaderboardIds.h;
+                break;
+            default:
+                return;
+        }
+        mainActivity.submitScore(com.google.android.play.core.assetpacks.a_2.d(key), index);
+    }
+
+    public final void refreshAuth() {
+        if (pendingNext == null)
+            pendingNext = new TokenRequest(this);
+        p_2 user = auth.f;
+        if (((user == null) ? null : user.X0()) == null) {
+            showToast(isOnline() ? new Object() {
+                public String toString() {
+                    byte[] bytes;
+                    bytes = new byte[]{};
+                    return new String(bytes);
+                }
+            }.toString() : new Object() {
+                public String toString() {
+                    byte[] bytes;
+                    bytes = new byte[]{};
+                    return new String(bytes);
+                }
+            }.toString(), true);
+            return;
+        }
+        TokenRequest pending = pendingNext;
+        p_2 user2 = auth.f;
+        String idToken = user2 != null ? user2.X0() : null;
+        pending.a();
+        pending.e = false;
+        pending.c = new e0_2(new TokenListener(pending), idToken);
+    }
+
+    public final void restartGame() {
+        androidx.fragment.app.o_2 fragmentByTag = E().I(com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+        if (fragmentByTag != null) {
+            d0_2 manager = E();
+            androidx.fragment.app.b_2 backStackRecord = new androidx.fragment.app.b_2(manager);
+            backStackRecord.n(fragmentByTag);
+            backStackRecord.d();
+        }
+    }
+
+    public final void restartAfterPause() {
+        if (inGame)
+            markActionTime();
+        if (gameFragment != null) {
+            GameFragment fragment = (GameFragment) gameFragment;
+            GameController controller = (GameController) fragment.gameController;
+            controller.d_4 = false;
+            controller.h = true;
+            controller.a();
+            fragment.pendingRestart = false;
+            fragment.uiHandler.postDelayed(new RestartRunnable(fragment), 2000L);
+        } else {
+            paused = true;
+            gameFinished = true;
+        }
+    }
+
+    public final String prefixWithTurn(String str) {
+        int i;
+        if (stats.d == 1) i = 2;
+        else i = 1;
+        return i + str;
+    }
+
+    public final String storeQuery() {
+        byte[] bytes = {};
+        return "?" + com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
+    }
+
+    public final String scoreText(TextView v1, TextView v2) {
+        String s1 = v1.getText().toString();
+        byte[] bytes = {};
+        return s1 + com.google.android.play.core.assetpacks.a_2.d(new String(bytes)) + v2.getText().toString();
+    }
+
+    public final boolean isSignedIn() {
+        a4.o_2 storage = a4.o_2.a(this);
+        boolean signedIn;
+        synchronized (storage) {
+            signedIn = storage.b != null;
+        }
+        return signedIn;
+    }
+
+    public final void submitScore(final String key, final int index) {
+        ((f5.e_2) gamesClient).h(new ps1(key, 2, 0)).c(new n5.d_2<p4.a_2<s4.a_2>>() {
+            @Override
+            public void e(n5.i_2<p4.a_2<s4.a_2>> task) {
+                if (task.q()) {
+                    s4.a_2 data = task.m().a;
+                    long value;
+                    if (data != null)
+                        value = data.w();
+                    else value = 0L;
+                    ScoreCounters counters = MainActivity.this.rateHelper;
+                    // Keep the larger of the stored and the remote value
+                    if (counters.e != 0L) {
+                        if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.a))) {
+                            if (counters.e < value) {
+                                counters.e = value;
+                            }
+                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.f))) {
+                            if (counters.d < value) {
+                                counters.d = value;
+                            }
+                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.g))) {
+                            if (counters.b < value) {
+                                counters.b = value;
+                            }
+                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.h)) && counters.c < value) {
+                            counters.c = value;
+                        }
+                    }
+                    dispatchLoadResult(MainActivity.this, index, true);
+                } else {
+                    dispatchLoadResult(MainActivity.this, index, false);
+                }
+            }
+        });
+    }
+
+    public final void onSignedIn(GoogleSignInAccount account) {
+        if (this.account != account) {
+            this.account = account;
+            com.google.android.gms.common.api.a_2<p4.e_2.a_2> gamesApi = p4.e_2.a;
+            com.google.android.gms.common.internal.f_2.i(account, "GoogleSignInAccount must not be null");
+            p4.e_2.a_2.a_3 optionsBuilder = new p4.e_2.a_2.a_3(null, null);
+            optionsBuilder.j = account;
+            optionsBuilder.e = 1052947;
+            p4.e_2.a_2 gamesOptions = optionsBuilder.a();
+            gamesClient = new f5.e_2(this, gamesOptions);
+            if (signInStep == 3) {
+                mainHandler.post(new FirebaseSignInRunnable());
+                showToast(stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), false);
+            }
+        } else {
+            if (signInStep == 3) {
+                showToast(stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), false);
+            }
+        }
+        signInStep = 0;
+    }
+
+    public void onActionButtonClick(int mode) {
+        switch (mode) {
+            case 34:
+                int code = stats.c;
+                if (code == 19) {
+                    waitForRestart();
+                } else if (code == 30) {
+                    byte[] bytes = {};
+                    runCommand(prefixWithTurn(com.google.android.play.core.assetpacks.a_2.d(new String(bytes))));
+                } else if (code == 38) {
+                    byte[] bytes = {};
+                    runCommand(prefixWithTurn(com.google.android.play.core.assetpacks.a_2.d(new String(bytes))));
+                } else if (code == 62 || code == 83) {
+                    byte[] bytes = {};
+                    String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
+                    stats.a.q.g(s);
+                    chatSession2.q.g("");
+                    waitForRestart();
+                } else if (code == 13 || code == 3332333) {
+                    authHelper.a();
+                    restartAfterPause();
+                    if (inGame) {
+                        RemoteValue moves = chatSession2;
+                        byte[] bytes = {};
+                        String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
+                        moves.q.g(s);
+                    }
+                    loadQuestions(1);
+                }
+                break;
+            case 564354:
+                ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                manager.setPrimaryClip(ClipData.newPlainText(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderM(this).toString()), shareText));
+                showToast(stringResolver.q(new CopiedToastText(this).toString()), false);
+                break;
+        }
+    }
+
+    public final void runCommand(String command) {
+        stats.a.q.g(command);
+    }
+
+    public final void postDialogMessage(DialogMessage message) {
+        String s = message.p;
+        runOnUiThread(new PendingMessagePoster(this, message, s));
+    }
+
+    public final void startRequest(int mode, int layout) {
+        DialogBuilder holder = new DialogBuilder(this, this, stringResolver);
+        chatSessionHolder = holder;
+        holder.f = layout;
+        DialogContent content;
+        switch (mode) {
+            case 465346725:
+                content = new ShareContent(holder, holder.a);
+                break;
+            case 28446:
+                content = new TextContent(holder, holder.a);
+                break;
+            case 292435:
+                content = new LeaderboardContent(holder, holder.a);
+                break;
+            case 4567368:
+                content = new InfoContent(holder, holder.a);
+                break;
+            case 73367:
+                content = new ResultContent(holder, holder.a);
+                break;
+            case 67564:
+                content = new RulesContent(holder, holder.a);
+                break;
+            case 6544:
+                content = new ScoreContent(holder, holder.a);
+                break;
+            default:
+                holder.b.e = mode;
+                return;
+        }
+        holder.b = content;
+    }
+
+    @Override
+    public void recordGameResult(boolean win, int count) {
+        ScoreCounters counters = rateHelper;
+        counters.d += 1L;
+        if (win) {
+            counters.b += 1L;
+            counters.c += (long) count;
+        }
+        SharedPreferences.Editor editor = counters.f.edit();
+        String playedKey = LeaderboardIds.f;
+        editor.putLong(com.google.android.play.core.assetpacks.a_2.d(playedKey), counters.d).apply();
+        SharedPreferences.Editor editor1 = counters.f.edit();
+        String winsKey = LeaderboardIds.g;
+        editor1.putLong(com.google.android.play.core.assetpacks.a_2.d(winsKey), counters.b).apply();
+        SharedPreferences.Editor editor2 = counters.f.edit();
+        String pointsKey = LeaderboardIds.h;
+        editor2.putLong(com.google.android.play.core.assetpacks.a_2.d(pointsKey), counters.c).apply();
+        ScoreListener listener = counters.a;
+        long played = counters.d;
+        long points = counters.c;
+        long wins = counters.b;
+        MainActivity activity = ((ScoreSubmitter) listener).a;
+        try {
+            if (activity.isSignedIn()) {
+                p4.h_2 client = activity.gamesClient;
+                String s1 = com.google.android.play.core.assetpacks.a_2.d(playedKey);
+                ((f5.e_2) client).i(s1, played);
+                p4.h_2 client2 = activity.gamesClient;
+                String s2 = com.google.android.play.core.assetpacks.a_2.d(pointsKey);
+                ((f5.e_2) client2).i(s2, points);
+                p4.h_2 client3 = activity.gamesClient;
+                String s3 = com.google.android.play.core.assetpacks.a_2.d(winsKey);
+                ((f5.e_2) client3).i(s3, wins);
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void stopTimers() {
+        MatchSession session = this.session;
+        if (session != null) {
+            session.a();
+        }
+        Ticker ticker = this.ticker;
+        if (ticker != null) {
+            try {
+                (ticker.h ? ticker.f : ticker.g).b();
+            } catch (RuntimeException unused) {
+            }
+        }
+    }
+
+    public final void loadQuestions(int action) {
+        MenuAdapter listAdapter = this.listAdapter;
+        listAdapter.d_4 = new ArrayList<>();
+        listAdapter.a.b();
+        switch (action) {
+            case 1:
+                listAdapter.d_4.add(new MenuEntry(random.c(10), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 17));
+                listAdapter.a.b();
+                listAdapter.d_4.add(new MenuEntry(random.c(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.a.b();
+                break;
+            case 54:
+                listAdapter.d_4.add(new MenuEntry(random.c(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.a.b();
+                listAdapter.d_4.add(new MenuEntry(random.c(3), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 19));
+                listAdapter.a.b();
+                listAdapter.d_4.add(new MenuEntry(random.c(7), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 111));
+                listAdapter.a.b();
+                break;
+            case 74:
+                listAdapter.d_4.add(new MenuEntry(random.c(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.a.b();
+                listAdapter.d_4.add(new MenuEntry(random.c(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.a.b();
+                break;
+            case 1000:
+                listAdapter.d_4.add(new MenuEntry(random.c(2), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 27));
+                listAdapter.a.b();
+                listAdapter.d_4.add(new MenuEntry(random.c(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.a.b();
+                listAdapter.d_4.add(new MenuEntry(random.c(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.a.b();
+                break;
+        }
+    }
+
+    public final void openStoreListing() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()) + (storeQuery() + getPackageName())));
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+            prefs.edit().putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), true).commit();
+        }
+    }
+
+    @Override
+    public void onMenuItemSelected(int action, int result) {
+        boolean showDialog = false;
+        switch (action) {
+            case 7:
+                if (!com.google.android.play.core.assetpacks.a_2.e(shareText)) {
+                    if (chatSession != null)
+                        chatSession.j();
+                    showDialog = true;
+                } else {
+                    if (!isOnline())
+                        showToast(stringResolver.q(new OfflineToastText(this).toString()), false);
+                    else showToast(stringResolver.q(new EmptyTextHolderX(this).toString()), false);
+                }
+                if (!showDialog)
+                    return;
+                adAction = result;
+                if (interstitialAd != null) {
+                    interstitialAd.d(this);
+                    return;
+                }
+                showInterstitial();
+                break;
+            case 1:
+                switch (result) {
+                    case 10:
+                        if (paused && gameFinished) {
+                            inGame = false;
+                            loadQuestions(1000);
+                            p3.a_2 ad = interstitialAd;
+                            if (ad != null && playSeconds > tickIntervalMs / 5L) {
+                                currentMode = 20;
+                                currentAction = 1000;
+                                adAction = 1000;
+                                ad.d(this);
+                                break;
+                            }
+                            startGame(1000, 20);
+                            break;
+                        }
+                        showStep(4553);
+                        return;
+                    case 11:
+                        if (paused && gameFinished) {
+                            showLevelDialog(7);
+                            break;
+                        }
+                        showStep(4553);
+                        return;
+                    case 12:
+                        showStep(6);
+                        break;
+                    case 32:
+                        startRequest(292435, ResourceIds.b(454354543));
+                        postDialogMessage(new DialogMessage());
+                        break;
+                    case 63823:
+                        openStoreListing();
+                        break;
+                    case 92391:
+                        finishSetup();
+                        break;
+                    case 121:
+                        signInStep = 1;
+                        checkSignInThenScores();
+                        break;
+                    case 131:
+                        if (paused && gameFinished) {
+                            inGame = false;
+                            loadQuestions(74);
+                            startGame(44, 74);
+                            break;
+                        }
+                        showStep(11);
+                        return;
+                    case 53324:
+                        showStep(101);
+                        break;
+                    case 111:
+                        showScores();
+                        break;
+                    case 132:
+                        refreshAuth();
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            case 14:
+                if (result == 14) {
+                    showStep(15);
+                    if (ticker != null) {
+                        reviewPending = true;
+                        ticker.b(true, null);
+                    }
+                } else if (result == 15) {
+                    showStep(16);
+                }
+                break;
+            case 5:
+                if (result == 16) {
+                    authHelper.a();
+                    restartAfterPause();
+                    startGame(currentAction, currentMode);
+                } else if (result == 17) {
+                    showLevelDialog(1);
+                } else if (result == 19) {
+                    if (!paused)
+                        showStep(10);
+                } else if (result == 22) {
+                    showStep(9);
+                } else if (result == 23) {
+                    if (paused)
+                        return;
+                    stats.c = 3332333;
+                    sendRequest(this.stringResolver, this.stringResolver.q(new String(new byte[]{})), this.stringResolver.q(new Object() {
+                        public String toString() {
+                            byte[] bytes;
+                            bytes = new byte[]{};
+                            return new String(bytes);
+                        }
+                    }.toString()));
+                } else if (result == 27) {
+                    if ((currentAction == 1000) || (currentMode == 74)) {
+                        stats.c = 19;
+                        sendRequest(this.stringResolver, this.stringResolver.q(new String(new byte[]{})), this.stringResolver.q(new Object() {
+                            public String toString() {
+                                byte[] bytes;
+                                bytes = new byte[]{};
+                                return new String(bytes);
+                            }
+                        }.toString()));
+                    }
+                } else if (result == 5678) {
+                    startActivity(new Intent(this, Activity3.class));
+                } else if (result == 111) {
+                    showScores();
+                }
+                break;
+            case 77:
+                if (result == 43) {
+                    showLevelDialog(14);
+                }
+                break;
+            case 118:
+                if (result == 43) {
+                    showStep(4);
+                }
+                break;
+            default:
+                break;
+        }
+        restartGame();
+    }
+
+    public final void showStep(int step) {
+        DialogMessage msg;
+        switch (step) {
+            case 4:
+                InfoDialogFragment.x0(stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+                MatchSession matchSession = session;
+                if (matchSession != null) {
+                    reviewPending = true;
+                    matchSession.j = false;
+                    matchSession.j = false;
+                    matchSession.q = false;
+                    matchSession.r = com.google.android.play.core.assetpacks.a_2.c();
+                    StringBuilder builder = new StringBuilder();
+                    EncodedTextAppender.a(new byte[]{4, 14, 0, 75, 18, 93, 19}, builder);
+                    String path = builder.append(matchSession.d)
+                            .append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}))).toString();
+                    matchSession.p = new RemoteValue(new PingListener(matchSession), path);
+                    matchSession.b = new Timer();
+                    PingTask pingTask = new PingTask(matchSession);
+                    matchSession.h = pingTask;
+                    // Ping every ten seconds
+                    matchSession.b.schedule(pingTask, 0L, 10000L);
+                }
+                return;
+            case 6:
+                startRequest(67564, ResourceIds.b(842455673));
+                msg = new DialogMessage(stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()));
+                break;
+            case 18:
+                InfoDialogFragment.x0(stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+                return;
+            case 32:
+                startRequest(292435, ResourceIds.b(454354543));
+                msg = new DialogMessage();
+                break;
+            case 101:
+                PlayerScore score2 = session.b(true);
+                if (score2 == null)
+                    return;
+                startRequest(6544, ResourceIds.b(867867867));
+                chatSessionHolder.b(this, score2.a, score2.b, this.stringResolver.q(new String(new byte[]{})),
+                        this.stringResolver.q(new String(new byte[]{})));
+                return;
+            case 711:
+                if (session == null)
+                    return;
+                PlayerScore score = session.b(true);
+                if (score == null) {
+                    showToast(this.stringResolver.q(new Object() {
+                        public String toString() {
+                            byte[] bytes;
+                            bytes = new byte[]{};
+                            return new String(bytes);
+                        }
+                    }.toString()), false);
+                    return;
+                }
+                startGameOverResult(35235, score);
+                return;
+            case 4553:
+                if (paused)
+                    return;
+                stats.c = 3332333;
+                sendRequest(this.stringResolver, this.stringResolver.q(new String(new byte[]{})), this.stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()));
+                return;
+            case 9:
+                if (!gameFinished) {
+                    session.c(false, true, 1);
+                    restartAfterPause();
+                }
+                sendRequest(this.stringResolver, this.stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), this.stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()));
+                return;
+            case 10:
+                if (paused) return;
+                DialogBuilder holder = new DialogBuilder(this, this, stringResolver);
+                chatSessionHolder = holder;
+                StringTable resolver = stringResolver;
+                List<ChatEntry> list = items;
+                holder.f = ResourceIds.b(325346565);
+                holder.b = new ChatContent(holder, resolver, list);
+                msg = new DialogMessage();
+                break;
+            case 12:
+                startRequest(92391, ResourceIds.b(943574543));
+                chatSessionHolder.b(this, stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), new String(new byte[]{}), new String(new byte[]{}));
+                return;
+            case 13:
+                startRequest(465346725, ResourceIds.b(34354334));
+                msg = new DialogMessage(String.format(com.google.android.play.core.assetpacks.a_2.d(new VersionFormatText(this).toString()), getVersionName()),
+                        shareText, stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), 0);
+                break;
+            case 15:
+                String s1 = stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString());
+                String s2 = stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()) + shareText;
+                InfoDialogFragment.x0(s1, s2, true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+                return;
+            case 16:
+                MessageDialog dialog = new MessageDialog(this, this, stringResolver);
+                WaitContent waitContent = new WaitContent();
+                dialog.b = new DialogContent(waitContent, dialog, dialog.a);
+                String title = stringResolver.q(new String(new byte[]{}));
+                String body = stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString());
+                dialog.b(this, title, body, new String(new byte[]{}), new String(new byte[]{}));
+                return;
+            default:
+                return;
+        }
+        postDialogMessage(msg);
+    }
+
+    public final void startGameOverResult(int type, PlayerScore score) {
+        DialogBuilder holder = new DialogBuilder(this, this, stringResolver);
+        chatSessionHolder = holder;
+        holder.f = ResourceIds.b(413435435);
+        StatsContent dialog = new StatsContent(holder, holder.a);
+        dialog.g = type;
+        dialog.h = score.a;
+        dialog.i = score.b;
+        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 55, (byte) 0, (byte) 25, (byte) 79, (byte) 13}),
+                String.valueOf(score.c)));
+        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 48, (byte) 12, (byte) 2, (byte) 92, (byte) 4}),
+                String.valueOf(score.e)));
+        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 52, (byte) 0, (byte) 3}), String.valueOf(score.d)));
+        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 47, (byte) 0, (byte) 30, (byte) 90}), String.valueOf(score.f)));
+        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 39, (byte) 29, (byte) 12, (byte) 89}), String.valueOf(score.g)));
+        holder.b = dialog;
+        postDialogMessage(new DialogMessage());
+    }
+
+    @Override
+    public void onGameOver(int reason, PlayerNames names, int i) {
+        boolean win = (reason == 1);
+        int points = i <= 0 ? 2 : i;
+        if (currentAction == 1000) {
+            if (win) {
+                authHelper.f = 2;
+                ScoreCounters counters = rateHelper;
+                counters.e = (long) 2 * points + counters.e;
+                counters.f.edit().putLong(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.b), counters.e).apply();
+                ScoreListener listener = counters.a;
+                long total = counters.e;
+                MainActivity activity = ((ScoreSubmitter) listener).a;
+                try {
+                    if (activity.isSignedIn()) {
+                        p4.h_2 client = activity.gamesClient;
+                        if (client != null) {
+                            String key = com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.a);
+                            ((f5.e_2) client).i(key, total);
+                        }
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        } else if (inGame && auth.f != null) {
+            session.c(i == -1, win, points);
+        }
+        String message;
+        String subtitle;
+        if (reason == -1) {
+            message = stringResolver.q(new String(new byte[]{}));
+            subtitle = new Object() {
+                public String toString() {
+                    byte[] bytes;
+                    bytes = new byte[]{};
+                    return new String(bytes);
+                }
+            }.toString();
+        } else {
+            String modePrefix;
+            if (currentMode != 20) {
+                modePrefix = "";
+            } else {
+                modePrefix = EncodedText.a(new byte[]{});
+            }
+            if (currentAction == 1000) {
+                Bundle bundle = new Bundle();
+                String paramName = com.google.android.play.core.assetpacks.a_2.d(new AnalyticsParamText(this).toString());
+                StringBuilder sb;
+                String append;
+                if (win) {
+                    sb = new StringBuilder(modePrefix);
+                    append = EncodedText.a(new byte[]{});
+                } else {
+                    sb = new StringBuilder(modePrefix);
+                    append = EncodedText.a(new byte[]{});
+                }
+                bundle.putString(paramName, sb.append(append).toString());
+                String eventName = com.google.android.play.core.assetpacks.a_2.d(new AnalyticsEventText(this).toString());
+                analytics.a.b(null, eventName, bundle, false, true, null);
+                File file = new File(getApplicationContext().getFilesDir(), Constants.c);
+                String json = StatsFiles.c(file);
+                JSONObject statsJson;
+                try {
+                    statsJson = new JSONObject(json);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    statsJson = null;
+                }
+                if (statsJson != null) {
+                    WinLossRecord record = StatsFiles.d(json, modePrefix);
+                    if (win) {
+                        record.b++;
+                    } else {
+                        record.c++;
+                    }
+                    record.a = record.b + record.c;
+                    JSONObject recordJson = StatsFiles.a(record);
+                    if (recordJson != null) {
+                        try {
+                            statsJson.put(modePrefix, recordJson);
+                            String content = statsJson.toString();
+                            try (FileWriter writer = new FileWriter(file);
+                                 BufferedWriter bufferedWriter = new BufferedWriter(writer)) {
+                                bufferedWriter.write(content);
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+            message = stringResolver.p(MessageIds.a(currentMode, 3533423, reason));
+            subtitle = new Object() {
+                public String toString() {
+                    byte[] bytes;
+                    bytes = new byte[]{};
+                    return new String(bytes);
+                }
+            }.toString();
+        }
+        showResult(message, stringResolver.q(subtitle));
+    }
+
+    public final void showLevelDialog(int level) {
+        if (level == 454553) {
+            new ArrayList<>();
+            List<MenuEntry> topics = new HelpTopics(stringResolver).a;
+            k0_2 dialogHost = new k0_2(this);
+            d9.d_2 sheet = new d9.d_2(this);
+            dialogHost.s = sheet;
+            ((HelpListContent) dialogHost.q).a(sheet.i(ResourceIds.b(6465461)));
+            HelpAdapter adapter = ((HelpListContent) dialogHost.q).a;
+            adapter.c = topics;
+            adapter.a.b();
+            ((d9.d_2) dialogHost.s).j();
+            return;
+        }
+        OptionsDialog dialog = new OptionsDialog(this, level);
+        MenuTexts texts = new MenuTexts(stringResolver);
+        MenuOptions options;
+        switch (level) {
+            case 7:
+                options = new MenuOptions(7);
+                options.b(33, texts.a.q(new FirstOptionText(texts).toString()));
+                options.b(25, texts.a.q(new SecondOptionText(texts).toString()));
+                break;
+            case 14:
+                options = new MenuOptions(14);
+                options.b(14, texts.a.q(new String(new byte[]{})));
+                options.b(15, texts.a.q(new String(new byte[]{})));
+                break;
+            default:
+                options = new MenuOptions(1);
+                options.b(10, texts.a.q(new ComputerGameText(texts).toString()));
+                options.b(11, texts.a.q(new String(new byte[]{(byte) 44, (byte) 1, (byte) 1, (byte) 71, (byte) 15, (byte) 23})));
+                options.b(131, texts.a.q(new String(new byte[]{})));
+                options.b(32, texts.a.q(new String(new byte[]{})));
+                break;
+        }
+        dialog.c(this, options);
+    }
+
+    public final void finishSetup() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            Context applicationContext = getApplicationContext();
+            Context context = applicationContext == null ? this : applicationContext;
+            final v6.d_2 manager = new v6.d_2(new v6.h_2(context));
+            v6.h_2 service = manager.a;
+            hh0 logger = v6.h_2.c;
+            logger.e("requestInAppReview (%s)", service.b);
+            l_2 request;
+            if (service.a == null) {
+                logger.b("Play Store app is either not installed or not the official version");
+                q6.a_2 error = new q6.a_2(-1, 1);
+                request = new l_2<>();
+                request.d(error);
+            } else {
+                y6.i_2 completion = new y6.i_2<>();
+                service.a.b(new v6.f_2(service, completion, completion), completion);
+                request = completion.a;
+            }
+            request.a(new y6.a_2<ReviewInfo>() {
+                @Override
+                public void a(l_2 task) {
+                    if (task.c()) {
+                        ReviewInfo reviewInfo = (ReviewInfo) task.b();
+                        Activity activity = MainActivity.this;
+                        l_2 flow;
+                        if (reviewInfo.h()) {
+                            flow = new l_2<>();
+                            flow.e(null);
+                        } else {
+                            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                            intent.putExtra("confirmation_intent", reviewInfo.a());
+                            intent.putExtra("window_flags",
+                                    activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                            y6.i_2 flowCompletion = new y6.i_2<>();
+                            intent.putExtra("result_receiver", new v6.c_2(manager.b, flowCompletion));
+                            activity.startActivity(intent);
+                            flow = flowCompletion.a;
+                        }
+                        flow.a(new y6.a_2<Void>() {
+                            @Override
+                            public void a(l_2 done) {
+                                MainActivity.this.prefs.edit()
+                                        .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), true)
+                                        .commit();
+                            }
+                        });
+                    } else {
+                        MainActivity.this.openStoreFallback();
+                    }
+                }
+            });
+        } else {
+            openStoreFallback();
+        }
+    }
+
+    public final void checkSignInThenScores() {
+        if (isSignedIn()) {
+            n5.i_2 task = ((f5.e_2) gamesClient).h(f5.d_2.p);
+            LeaderboardSuccessListener success = new LeaderboardSuccessListener(this);
+            n5.v_2 task2 = (n5.v_2) task;
+            Executor executor = n5.k_2.a;
+            task2.f(executor, success);
+            task2.d(executor, new LeaderboardFailureListener(this));
+        } else refreshAuth();
+    }
+
+    public final void showScores() {
+        if (currentMode == 54) {
+            PlayerScore score = session.b(false);
+            if (score == null) {
+                showToast(stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), false);
+                return;
+            }
+            startGameOverResult(34621, score);
+        } else showToast(stringResolver.q(new Object() {
+            public String toString() {
+                byte[] bytes;
+                bytes = new byte[]{};
+                return new String(bytes);
+            }
+        }.toString()), false);
+    }
+
+    public final void startGame(int actionMode, int mode) {
+        markActionTime();
+        if (!inGame)
+            stats.d = stats.d == 1 ? 2 : 1;
+        items.clear();
+        currentAction = actionMode;
+        currentMode = mode;
+        paused = false;
+        gameFinished = false;
+        MatchState state = authHelper;
+        state.e = LeaderboardIds.a;
+        state.f = 2;
+        if (mode != state.c) {
+            state.c = mode;
+            state.a();
+        }
+        int action = currentAction;
+        int gameMode = currentMode;
+        int turn = stats.d == 1 ? 0 : 1;
+        GameFragment fragment = (GameFragment) gameFragment;
+        l0.n_2 board = fragment.B0;
+        board.b = 0;
+        board.a = 0;
+        fragment.pendingRestart = false;
+        fragment.y0 = 0;
+        fragment.x0 = 0;
+        fragment.n0.l(board);
+        PlayerNames names;
+        if (action != 44) {
+            String s1;
+            String s2;
+            if (action != 1000) {
+                s1 = fragment.D0.q(new String(new byte[]{}));
+                s2 = fragment.D0.q(new String(new byte[]{}));
+            } else {
+                s1 = fragment.D0.q(new String(new byte[]{}));
+                s2 = fragment.D0.q(new String(new byte[]{}));
+            }
+            names = new PlayerNames(s1, s2, 0);
+            fragment.m0 = names;
+        } else if (gameMode != 54) {
+            if (gameMode == 74) {
+                String s1 = fragment.D0.q(new String(new byte[]{}));
+                String s2 = fragment.D0.q(new String(new byte[]{}));
+                names = new PlayerNames(s1, s2, 0);
+                fragment.m0 = names;
+            }
+        } else {
+            String s1 = fragment.D0.q(new String(new byte[]{}));
+            String s2 = fragment.D0.q(new String(new byte[]{}));
+            names = new PlayerNames(s1, s2, 0);
+            fragment.m0 = names;
+        }
+        p80 layout = new p80(3);
+        fragment.B0(layout, fragment.D0.q(new String(new byte[]{})));
+        fragment.n0.j(String.valueOf(0), String.valueOf(((BoardEngine) fragment.gameController).c));
+        fragment.n0.q(fragment.m0);
+        BoardEngine engine = (BoardEngine) fragment.gameController;
+        engine.n = gameMode;
+        engine.m = action;
+        engine.k = new p80(3);
+        engine.a();
+        engine.h = false;
+        engine.a();
+        engine.h = false;
+        engine.b = 1;
+        engine.c = 1;
+        ArrayList pits = new ArrayList<>();
+        for (int index = 0; index < 12; index++) {
+            int side = index <= 5 ? 0 : 1;
+            pits.add(new Pit(side, 4, index));
+        }
+        engine.e = 0;
+        engine.f = 0;
+        engine.b = turn;
+        engine.p = new TurnState();
+        engine.l = turn;
+        GameUi ui = engine.i;
+        String label = engine.j.p(MessageIds.a(engine.n, 45432, turn));
+        ((GameFragment) ui).w0.setText(label);
+        ExecutorService executor = engine.o;
+        if (executor != null) {
+            executor.shutdown();
+            if (!engine.o.isShutdown()) {
+                engine.o.shutdownNow();
+            }
+        }
+        engine.o = Executors.newFixedThreadPool(2);
+        if (engine.l == 0 && engine.m == 1000) {
+            engine.h(true);
+        } else if (engine.n == 54) {
+            engine.p.a = engine.b == 0;
+        }
+    }
+
+    @Override
+    public void sendMove(String word) {
+        if (!gameFinished) {
+            HashMap map = new HashMap<>();
+            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), word);
+            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), stats.d);
+            chatSession.s.f().g(map);
+        }
+    }
+
+    public final String getVersionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException unused) {
+            return "";
+        }
+    }
+
+    public final boolean isOnline() {
+        NetworkInfo networkInfo = ((ConnectivityManager) getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected();
+    }
+
+    public final void markActionTime() {
+        lastActionTime = new Date().getTime();
+    }
+
+    @Override
+    public void joinRoom(String invitationId, int seed, boolean isHost) {
+        restartGame();
+        if (com.google.android.play.core.assetpacks.a_2.e(invitationId)) {
+            return;
+        }
+        // Ignore invitations arriving within ten seconds of the last action
+        if (((new Date().getTime() - lastActionTime) / 1000L) < 10L) {
+            return;
+        }
+        if (!reviewPending) {
+            return;
+        }
+        inGame = (currentMode == 54);
+        loadQuestions(54);
+        if (chatSession != null)
+            chatSession.i();
+        SessionCallbacks callbacks = new SessionCallbacks(this);
+        String path = com.google.android.play.core.assetpacks.a_2.d(new SessionPathText(this).toString()) + invitationId;
+        chatSession = new OnlineSession(callbacks, 10, path);
+        reviewPending = false;
+        gameFinished = false;
+        paused = false;
+        RoomState room = stats;
+        room.b = invitationId;
+        room.d = seed;
+        RemoteValue previous = room.a;
+        if (previous != null) {
+            previous.b();
+        }
+        RoomListener callback = new RoomListener(room);
+        StringBuilder builder = new StringBuilder();
+        EncodedTextAppender.a(new byte[]{(byte) 76, (byte) 8, (byte) 12, (byte) 67,
+                (byte) 4, (byte) 1, (byte) 91, (byte) 20}, builder);
+        String query = builder.append(room.b)
+                .append(com.google.android.play.core.assetpacks.a_2.d(new String(
+                        new byte[]{(byte) 76, (byte) 0, (byte) 29, (byte) 90, (byte) 8, (byte) 29, (byte) 26, (byte) 0}))).toString();
+        (room.a = new RemoteValue(callback, query)).q.g("");
+        String movesPath = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) + invitationId +
+                com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}));
+        if (chatSession2 != null)
+            chatSession2.b();
+        MovesListener movesListener = new MovesListener(this);
+        RemoteValue moves = chatSession2 = new RemoteValue(movesListener, movesPath);
+        if (stats.d == 1) {
+            moves.q.g(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
+        }
+        markActionTime();
+        inGame = true;
+        startGame(44, 54);
+        OnlineSession s = chatSession;
+        String sessionPath = com.google.android.play.core.assetpacks.a_2.d(new Object() {
+            public String toString() {
+                byte[] bytes;
+                bytes = new byte[]{};
+                return new String(bytes);
+            }
+        }.toString()) + invitationId;
+        s.j();
+        z7.m_2 oldRef = s.s;
+        e8.n_2 repo = oldRef.a;
+        j8.k_2 spec = oldRef.b();
+        oldRef.c(new e8.a_2(repo, s, spec));
+        z7.e_2 newRef = z7.h_2.b().d(sessionPath);
+        s.s = newRef;
+        e8.n_2 repo2 = newRef.a;
+        j8.k_2 spec2 = newRef.b();
+        newRef.a(new e8.a_2(repo2, s, spec2));
+        s.j();
+    }
+
+    @Override
+    public void setPlayerNames(PlayerNames names) {
+        title2View.setText(names.q);
+        title3View.setText(names.r);
+    }
+
+    @Override
+    public void playSound(int sound) {
+        if (licenseChecker.b) {
+            SoundPlayer player = soundPlayer;
+            try {
+                SoundPool pool = player.c;
+                if (sound == 1)
+                    pool.play(player.a, 1.0F, 1.0F, 0, 0, 1.0F);
+                else if (sound == 2)
+                    pool.play(player.b, 1.0F, 1.0F, 0, 0, 1.0F);
+            } catch (NullPointerException unused) {
+            }
+        }
+    }
+
+    @Override
+    public void onPitPlayed(int pit) {
+        if (currentMode == 54) {
+            if (pit > 0) {
+                RemoteValue moves = chatSession2;
+                String prefix = stats.d == 2 ? new String(new byte[]{}) : new String(new byte[]{});
+                String move = new StringBuilder().append(com.google.android.play.core.assetpacks.a_2.d(prefix)).append(pit).toString();
+                moves.q.g(move);
+            }
+            markActionTime();
+        }
+    }
+
+    public final void showInterstitial() {
+        h3.d_2 adRequest = new h3.d_2(new h3.d_2.a_2());
+        p3.a_2.a(this, com.google.android.play.core.assetpacks.a_2.d(new Object() {
+            public String toString() {
+                byte[] bytes;
+                bytes = new byte[]{};
+                return new String(bytes);
+            }
+        }.toString()), adRequest, new p3.b_2() {
+            @Override
+            public void a(h3.j_2 error) {
+                MainActivity.this.interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object loaded) {
+                p3.a_2 ad = (p3.a_2) loaded;
+                MainActivity activity = MainActivity.this;
+                activity.interstitialAd = ad;
+                ad.b(new SessionListener(activity));
+            }
+        });
+        int action = adAction;
+        MessageDialog msg;
+        String s;
+        String s2;
+        if (action == 25) {
+            msg = new MessageDialog(this, this, stringResolver);
+            msg.b = new DialogContent(new ChoiceContent(118, new ArrayList<>()), msg, msg.a);
+            s = stringResolver.q(new Object() {
+                public String toString() {
+                    byte[] bytes;
+                    bytes = new byte[]{};
+                    return new String(bytes);
+                }
+            }.toString());
+            s2 = stringResolver.q(new Object() {
+                public String toString() {
+                    byte[] bytes;
+                    bytes = new byte[]{};
+                    return new String(bytes);
+                }
+            }.toString());
+        } else if (action == 33) {
+            msg = new MessageDialog(this, this, stringResolver);
+            msg.b = new DialogContent(new ChoiceContent(77, new ArrayList<>()), msg, msg.a);
+            s = stringResolver.q(new Object() {
+                public String toString() {
+                    byte[] bytes;
+                    bytes = new byte[]{};
+                    return new String(bytes);
+                }
+            }.toString());
+            s2 = stringResolver.q(new Object() {
+                public String toString() {
+                    byte[] bytes = new byte[]{(byte) 55, (byte) 7, (byte) 8, (byte) 14, (byte) 34, (byte) 29, (byte) 25,
+                            (byte) 3, (byte) 26, (byte) 18, (byte) 17, (byte) 21, (byte) 72, (byte) 89, (byte) 4, (byte) 13,
+                            (byte) 2, (byte) 67, (byte) 5, (byte) 3, (byte) 65, (byte) 2, (byte) 3, (byte) 1, (byte) 14, (byte) 21,
+                            (byte) 26, (byte) 17, (byte) 83, (byte) 12, (byte) 7, (byte) 4, (byte) 19, (byte) 29, (byte) 92,
+                            (byte) 8, (byte) 65, (byte) 8, (byte) 12, (byte) 19, (byte) 76, (byte) 24, (byte) 12, (byte) 26,
+                            (byte) 67};
+                    return new String(bytes);
+                }
+            }.toString());
+        } else if (action == 1000) {
+            if (waitingResume) {
+                waitingResume = false;
+                ((GameFragment) gameFragment).A0();
+                return;
+            }
+            startGame(1000, currentMode);
+            return;
+        } else {
+            if (!inGame) {
+                ((GameFragment) gameFragment).A0();
+            }
+            return;
+        }
+        msg.b(this, s, s2, new String(new byte[]{}), new String(new byte[]{}));
+    }
+
+    public final void openStoreFallback() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(com.google.android.play.core.assetpacks.a_2.d(
+                    new Object() {
+                        public String toString() {
+                            byte[] bytes;
+                            bytes = new byte[]{};
+                            return new String(bytes);
+                        }
+                    }.toString()) + (storeQuery() + getPackageName()))));
+            prefs.edit()
+                    .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), true)
+                    .commit();
+        } catch (ActivityNotFoundException unused) {
+            openStoreListing();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 9001) {
+            i4.a_2 signInLogger = a4.n_2.a;
+            z3.b_2 signInResult;
+            if (data == null) {
+                signInResult = new z3.b_2(null, Status.w);
+            } else {
+                Status status = (Status) data.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount acct = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+                if (acct == null) {
+                    signInResult = new z3.b_2(null, status == null ? Status.w : status);
+                } else {
+                    signInResult = new z3.b_2(acct, Status.u);
+                }
+            }
+            GoogleSignInAccount result = signInResult.q;
+            n5.i_2<GoogleSignInAccount> task = signInResult.p.U0() && result != null
+                    ? n5.l_2.d(result) : n5.l_2.c(f4.b_2.a(signInResult.p));
+            try {
+                onSignedIn(task.n(c4.a_2.class));
+            } catch (c4.a_2 apiException) {
+                String message = apiException.getMessage();
+                if (message == null || message.isEmpty())
+                    getString(R.string.signin_other_error);
+                gamesClient = null;
+                if (isOnline())
+                    showToast(stringResolver.q(new Object() {
+                        public String toString() {
+                            byte[] bytes;
+                            bytes = new byte[]{};
+                            return new String(bytes);
+                        }
+                    }.toString()), false);
+                else showToast(stringResolver.q(new Object() {
+                    public String toString() {
+                        byte[] bytes;
+                        bytes = new byte[]{};
+                        return new String(bytes);
+                    }
+                }.toString()), false);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ResourceIds.b(121234535));
+
+        analytics = FirebaseAnalytics.getInstance(this);
+
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.A;
+        new HashSet<>();
+        new HashMap<>();
+        Objects.requireNonNull(defaultOptions, "null reference");
+        ArrayList scopes = defaultOptions.q;
+        HashSet scopeSet = new HashSet<>(scopes);
+        boolean idTokenRequested = defaultOptions.s;
+        String serverClientId = defaultOptions.v;
+        Account defaultAccount = defaultOptions.r;
+        String hostedDomain = defaultOptions.w;
+        Map<Integer, a4.a_2> extensions = GoogleSignInOptions.W0(defaultOptions.x);
+        String logSessionId = defaultOptions.y;
+        String authCodeClientId = com.google.android.play.core.assetpacks.a_2.d(new Object() {
+            public String toString() {
+                byte[] bytes;
+                bytes = new byte[]{};
+                return new String(bytes);
+            }
+        }.toString());
+        com.google.android.gms.common.internal.f_2.e(authCodeClientId);
+        boolean askForReview = true;
+        com.google.android.gms.common.internal.f_2.b(serverClientId == null || serverClientId.equals(authCodeClientId),
+                "two different server client ids provided");
+        if (scopeSet.contains(GoogleSignInOptions.E)) {
+            Scope scope = GoogleSignInOptions.D;
+            if (scopeSet.contains(scope)) {
+                scopeSet.remove(scope);
+            }
+        }
+        if (idTokenRequested && (defaultAccount == null || !scopeSet.isEmpty())) {
+            scopeSet.add(GoogleSignInOptions.C);
+        }
+        ArrayList scopeList = new ArrayList<>(scopeSet);
+        GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, defaultAccount, idTokenRequested, true, true,
+                authCodeClientId, hostedDomain, extensions, logSessionId);
+        googleSignInClient = new z3.a_2(this, options);
+
+        playButton = (ImageView) findViewById(R.id.btn);
+        title2View = (TextView) findViewById(R.id.title2);
+        title3View = (TextView) findViewById(R.id.title3);
+        navigationView = (RecyclerView) findViewById(R.id.navigationView);
+        items = new ArrayList<>();
+        soundPlayer = new SoundPlayer(this);
+        random = new RandomPicker(0);
+        SettingsData settingsData = new SettingsReader(getApplicationContext()).h;
+        licenseChecker = new Settings(settingsData);
+        restartAfterPause();
+        startMode = this.getIntent().getIntExtra(Constants.e, 0);
+        prefs = getSharedPreferences(Constants.b, 0);
+        rcountView = (TextView) findViewById(R.id.rcount);
+        countView = (TextView) findViewById(R.id.count);
+        score1View = (TextView) findViewById(R.id.score1);
+        score2View = (TextView) findViewById(R.id.score2);
+        score1View.setText(String.valueOf(0));
+        score2View.setText(String.valueOf(0));
+        playButton.setOnClickListener(new PlayButtonListener(this));
+
+        LevelList levelList = new LevelList(1);
+        int wantedLevel = startMode;
+        Iterator iter = ((List) levelList.q).iterator();
+        Level level;
+        do {
+            if (!iter.hasNext()) {
+                level = new DefaultLevel();
+                break;
+            }
+            level = (Level) iter.next();
+        } while (wantedLevel != level.b());
+        LevelLoader loader = new LevelLoader(this, level);
+        List levelLines = level.b() <= 0 ? null : loader.a(getResources().openRawResource(level.c()));
+        FirstDataSource firstSource = new FirstDataSource();
+        String firstPart = com.google.android.play.core.assetpacks.a_2.d(new FirstDataPart(firstSource).toString());
+        SecondDataSource secondSource = new SecondDataSource();
+        byte[] decoded = Base64.decode(firstPart + com.google.android.play.core.assetpacks.a_2.d(new SecondDataPart(secondSource).toString())
+                + com.google.android.play.core.assetpacks.a_2.d(new ThirdDataPart(loader).toString()), 0);
+        List<String> strings = loader.a(new ByteArrayInputStream(decoded));
+        stringResolver = new StringTable(levelLines, strings);
+
+        listAdapter = new MenuAdapter(this);
+        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        navigationView.setLayoutManager(manager);
+        navigationView.setAdapter(listAdapter);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        display.getMetrics(displayMetrics);
+        int widthPixels = displayMetrics.widthPixels;
+        int width = (int) (widthPixels / displayMetrics.density) - 150;
+        StringTable resolver = stringResolver;
+        GameFragment fragment = new GameFragment();
+        Bundle args = new Bundle();
+        args.putInt(GameFragment.F0, width);
+        args.putInt(GameFragment.G0, widthPixels);
+        fragment.m0(args);
+        fragment.D0 = resolver;
+        gameFragment = fragment;
+        d0_2 manager2 = E();
+        androidx.fragment.app.b_2 backStackRecord = new androidx.fragment.app.b_2(manager2);
+        backStackRecord.f(R.id.display, fragment);
+        backStackRecord.c();
+        stats = new RoomState(5, this);
+        showLevelDialog(1);
+        FirebaseAuth firebaseAuth = auth = FirebaseAuth.getInstance();
+        new AuthStateWatcher(firebaseAuth, this);
+        h3.d_2 adRequest = new h3.d_2(new h3.d_2.a_2());
+        loadQuestions(1);
+        p3.a_2.a(this, com.google.android.play.core.assetpacks.a_2.d(new AdUnitText(this).toString()), adRequest, new AdLoadCallback(this));
+        authHelper = new MatchState(0);
+        rateHelper = new ScoreCounters(this, new ScoreSubmitter(this));
+
+        SharedPreferences.Editor editor = prefs.edit();
+        long time = System.currentTimeMillis();
+        mainHandler = new Handler(Looper.getMainLooper());
+        String firstLaunchKey = PrefKeys.a;
+        long startTime = prefs.getLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), 0L);
+        if (startTime == 0L) {
+            editor.putLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), time);
+            startTime = time;
+        }
+        // Ask for a review after more than ten launches and three days since the first one
+        if (!prefs.getBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), false)) {
+            String launchCountKey = PrefKeys.b;
+            int count = prefs.getInt(com.google.android.play.core.assetpacks.a_2.d(launchCountKey), 0) + 1;
+            if (count <= 10 || time <= startTime + 259200000) {
+                askForReview = false;
+            }
+            editor.putInt(com.google.android.play.core.assetpacks.a_2.d(launchCountKey), count);
+        } else {
+            askForReview = false;
+        }
+        mainHandler.postDelayed(new TickRunnable(), tickIntervalMs);
+        if (askForReview) {
+            editor
+                    .putInt(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.b), 0)
+                    .putLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), System.currentTimeMillis())
+                    .commit();
+            showStep(12);
+        } else editor.commit();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        SoundPlayer player = soundPlayer;
+        player.c.release();
+        player.c = null;
+        if (chatSession != null)
+            chatSession.i();
+        if (secondaryRef != null)
+            secondaryRef.b();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Settings current = licenseChecker;
+        Settings fresh = new Settings(new SettingsReader(getApplicationContext()).h);
+        byte[] bytes = new byte[]{(byte) 23, (byte) 29, (byte) 24, (byte) 75};
+        current.b = EncodedText.a(bytes).equals((String) fresh.a.r);
+        current.a = fresh.a;
+        if (isSignedIn()) {
+            z3.a_2 client = googleSignInClient;
+            com.google.android.gms.common.api.c_2 apiClient = client.h;
+            Context context = client.a;
+            GoogleSignInOptions options = client.d;
+            boolean noImplementation = client.i() == 3;
+            i4.a_2 logger = a4.n_2.a;
+            logger.a("silentSignIn()");
+            logger.a("getEligibleSavedSignInResult()");
+            Objects.requireNonNull(options, "null reference");
+            a4.o_2 storage = a4.o_2.a(context);
+            GoogleSignInOptions savedOptions;
+            synchronized (storage) {
+                savedOptions = storage.c;
+            }
+            z3.b_2 savedResult = null;
+            if (savedOptions != null) {
+                Account savedAccount = savedOptions.r;
+                Account requestedAccount = options.r;
+                if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !options.t
+                        && ((!options.s || savedOptions.s && f4.k_2.a(options.v, savedOptions.v))
+                        && new HashSet<>(savedOptions.U0()).containsAll(new HashSet<>(options.U0())))) {
+                    a4.o_2 storage2 = a4.o_2.a(context);
+                    GoogleSignInAccount savedSignIn;
+                    synchronized (storage2) {
+                        savedSignIn = storage2.b;
+                    }
+                    // Reuse the saved account unless it expires within five minutes
+                    if (savedSignIn != null && System.currentTimeMillis() / 1000L < savedSignIn.w - 300L) {
+                        savedResult = new z3.b_2(savedSignIn, Status.u);
+                    }
+                }
+            }
+            d4.j_2 pending;
+            if (savedResult != null) {
+                logger.a("Eligible saved sign in result found");
+                BasePendingResult result = new c4.j_2<>(apiClient);
+                result.g(savedResult);
+                pending = new d4.j_2<>(result);
+            } else if (noImplementation) {
+                z3.b_2 failed = new z3.b_2(null, new Status(4, null));
+                BasePendingResult result = new c4.j_2<>(apiClient);
+                result.g(failed);
+                pending = new d4.j_2<>(result);
+            } else {
+                logger.a("trySilentSignIn()");
+                com.google.android.gms.common.api.internal.b_2 call = apiClient.a(new a4.h_2(apiClient, context, options));
+                pending = new d4.j_2<>(call);
+            }
+            z3.g_2 converter = z3.a_2.k;
+            n3.x_2 statusConverter = f4.l_2.a;
+            n5.j_2 source = new n5.j_2<>();
+            f4.x_2 listener = new f4.x_2(pending, source, converter, statusConverter);
+            pending.a.c(listener);
+            source.a.c(new SignInCallback(this));
+        }
+    }
+
+    public final void sendRequest(StringTable res, String hostName, String referralCode) {
+        DialogBuilder holder = new DialogBuilder(this, this, res);
+        holder.b(this, hostName, referralCode, new String(new byte[]{}), new String(new byte[]{}));
+    }
+
+    public final void showResult(String result, String mode) {
+        startRequest(73367, ResourceIds.b(222345546));
+        postDialogMessage(new DialogMessage(result, mode, scoreText(title2View, score1View), scoreText(title3View,
+                score2View)));
+        ((GameFragment) gameFragment).A0();
+    }
+
+    @Override
+    public void onOpponentMessage(String message) {
+        if (com.google.android.play.core.assetpacks.a_2.e(message)) {
+            return;
+        }
+        session.m.b(message);
+    }
+
+    public final void waitForRestart() {
+        waitingResume = true;
+        showToast(stringResolver.q(new Object() {
+            public String toString() {
+                byte[] bytes;
+                bytes = new byte[]{};
+                return new String(bytes);
+            }
+        }.toString()), true);
+        restartAfterPause();
+    }
+
+    @Override
+    public void onBoardReady() {
+        paused = true;
+        gameFinished = true;
+        if (waitingResume) {
+            waitingResume = false;
+            startGame(currentAction, currentMode);
+        }
+    }
+
+    @Override
+    public void showMessage(final String message) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                MainActivity.this.showToast(message, false);
+            }
+        });
+    }
+
+    @Override
+    public void setCounts(String count, String rcount) {
+        countView.setText(count);
+        rcountView.setText(rcount);
+    }
+
+    @Override
+    public void onBoardChanged(l0.n_2 board) {
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!paused) {
+            showStep(4553);
+            return;
+        }
+        if (exitPending) {
+            finish();
+            System.exit(0);
+            return;
+        }
+        exitPending = true;
+        showToast(stringResolver.q(new Object() {
+            public String toString() {
+                byte[] bytes;
+                bytes = new byte[]{};
+                return new String(bytes);
+            }
+        }.toString()), false);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                MainActivity.this.exitPending = false;
+            }
+        }, 2000L);
+    }
+
+    public final void showToast(String text, boolean longDuration) {
+        Toast.makeText(this, text, longDuration ? 1 : 0).show();
+    }
+
+    @Override
+    public StringTable getStrings() {
+        return stringResolver;
+    }
+
+    @Override
+    public void setScores(int value1, int value2) {
+        score1View.setText(String.valueOf(value1));
+        score2View.setText(String.valueOf(value2));
+    }
+
+    public class TickRunnable implements Runnable {
+        @Override
+        public void run() {
+            MainActivity activity = MainActivity.this;
+            activity.playSeconds += 1L;
+            activity.mainHandler.postDelayed(new TickRunnable(), activity.tickIntervalMs);
+        }
+    }
+
+    public class FirebaseSignInRunnable implements Runnable {
+        @Override
+        public void run() {
+            MainActivity activity = MainActivity.this;
+            String token = activity.account.v;
+            g7.y_2 credential = new g7.y_2(token);
+            n5.i_2<Object> task = activity.auth.c(credential);
+            task.c(new FirebaseSignInSuccess(activity));
+            task.e(new FirebaseSignInFailure(activity));
+            dispatchLoadResult(MainActivity.this, 0, false);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.brarelin.teldevik;
+
+import androidx.preference.Preference;
+
+import settings.SettingsStore;
+
+public class PreferenceChangeListener implements Preference.d_2 {
+    public final SettingsStore preferences;
+    public final String key;
+
+    public PreferenceChangeListener(Activity3.SettingsFragment context, SettingsStore preferences,
+                             String key) {
+        this.preferences = preferences;
+        this.key = key;
+    }
+}
