@@ -6,27 +6,27 @@ import callbacks.ConfigCallback;
 import conversion.Converter;
 import events.Event;
 import messages.Message;
-import moves.MoveListener;
+import app.listeners.MoveListener;
 import requests.BaseRequest;
 import requests.Callback;
-import requests.Loader;
-import requests.Request;
+import app.database.Database;
+import app.database.DatabaseRef;
 import requests.Response;
 
 public class ConfigListener implements Callback {
     public MoveListener listener;
-    public Request configRequest;
+    public DatabaseRef configRequest;
 
     public ConfigListener(MoveListener moveListener, String str) {
         this.listener = moveListener;
-        Request request = Loader.getInstance().create(str);
+        DatabaseRef request = Database.getInstance().getReference(str);
         this.configRequest = request;
         request.onCreate(new ConfigCallback(request.context, this, request.getRequestInfo()));
     }
 
     @Override
     public void onResponse(Response response) {
-        this.listener.onMove();
+        this.listener.onClose();
     }
 
     public void register() {
@@ -38,6 +38,6 @@ public class ConfigListener implements Callback {
     @Override
     public void onEvent(Event event) {
         String str = Converter.convert(((Message) event.data).value.getValue(), String.class);
-        this.listener.onValue(str, com.google.android.play.core.assetpacks.a_2.e(str));
+        this.listener.onMessage(str, com.google.android.play.core.assetpacks.a_2.e(str));
     }
 }

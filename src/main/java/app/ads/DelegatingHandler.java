@@ -39,6 +39,7 @@ import adsupport.Accumulator;
 import adsupport.Visitor;
 
 import logging.Logger;
+import messaging.MessageListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -170,7 +171,7 @@ public class DelegatingHandler implements JsonWritable, Visitor, Handler, Dispat
         Payload source = (Source) this.payload;
         int code = this.code;
         boolean ready = false;
-        if (task.isReady()) {
+        if (task.isSuccessful()) {
             ClearcutEvent clearcutEvent = (ClearcutEvent) task.getResult();
             byte[] bytes = ((Serializer) source.getSerializer()).serialize();
             Objects.requireNonNull(clearcutEvent);

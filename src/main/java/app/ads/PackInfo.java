@@ -25,7 +25,7 @@ public class PackInfo {
     }
 
     // Parses the trimmed text as a long, or 0 when it is not a number
-    public final long longValue(String str) {
+    public final long parseLongOrZero(String str) {
         try {
             return Long.parseLong(str.trim());
         } catch (NumberFormatException nfe) {

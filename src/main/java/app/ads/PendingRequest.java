@@ -5,15 +5,18 @@ import java.util.Objects;
 import callbacks.RequestCallback;
 import messaging.MessageListener;
 import requests.BaseRequest;
-import requests.Loader;
-import requests.Request;
+import app.database.Database;
+import app.database.DatabaseRef;
+import events.Event;
+import messages.Message;
+import java.util.Map;
 
-public class PendingRequest extends DelegatingHandler {
-    public Request request;
+public class PendingRequest extends DelegatingHandler implements requests.ChildCallback {
+    public DatabaseRef request;
 
     public PendingRequest(MessageListener messageListener, int eventType, String tag) {
         super(messageListener, eventType);
-        Request request = Loader.getInstance().create(tag);
+        DatabaseRef request = Database.getInstance().getReference(tag);
         this.request = request;
         request.onCreate(new RequestCallback(request.context, this, request.getRequestInfo()));
     }
@@ -25,6 +28,11 @@ public class PendingRequest extends DelegatingHandler {
     }
 
     public void cancel() {
-        request.onStop(null);
+        request.send(null);
+    }
+
+    @Override
+    public void onChildAdded(Event e) {
+        ((MessageListener) payload).onMessage(code, (Map<String, Object>) ((Message) e.data).value.getValue());
     }
 }

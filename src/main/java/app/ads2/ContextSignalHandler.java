@@ -23,8 +23,8 @@ public final class ContextSignalHandler implements SignalListener {
 
             TargetingInfo targeting = ((RequestConfig) adSignals.requestPart.config).targeting;
             Objects.requireNonNull(adUtils);
-            FlagKey<Boolean> flag = Flags.SIGNAL_FLAG;
-            if (FlagRegistry.INSTANCE.store.get(flag).booleanValue() && adUtils.e(context) && com.google.android.gms.internal.ads.j1_2.l(context)) {
+            Flag<Boolean> flag = AdFlags.SIGNAL_FLAG;
+            if (ClientSettings.instance.flags.get(flag).booleanValue() && adUtils.e(context) && com.google.android.gms.internal.ads.j1_2.l(context)) {
                 synchronized (adUtils.l) {
                 }
             }

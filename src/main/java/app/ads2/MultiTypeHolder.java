@@ -526,10 +526,10 @@ public class MultiTypeHolder implements LongMapper, d4.CallDispatcher, e5.Result
         throw new GeneralSecurityException("cleartext keyset is not available");
     }
 
-    public List<MediaFormat> parseCaptionServices(com.google.android.gms.internal.ads.f_2 data) {
+    public List<Format> parseCaptionServices(com.google.android.gms.internal.ads.f_2 data) {
         // Each descriptor is a tag byte, a length byte and its body. Reading always resumes at the
         // recorded end, so unknown tags are skipped whole.
-        ByteReader reader = new ByteReader((byte[]) data.r, 0, null);
+        ParsableBytes reader = new ParsableBytes((byte[]) data.r, 0, null);
         // If no tag-134 descriptor appears, the list held in payload is returned unchanged.
         List services = (List) payload;
         while (reader.bytesLeft() > 0) {
@@ -570,7 +570,7 @@ public class MultiTypeHolder implements LongMapper, d4.CallDispatcher, e5.Result
                     builder.language = language;
                     builder.channel = channel;
                     builder.initData = initData;
-                    list.add(new MediaFormat(builder));
+                    list.add(new Format(builder));
                 }
             }
             reader.setPosition(nextPosition);

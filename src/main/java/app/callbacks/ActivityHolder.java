@@ -1,9 +1,9 @@
 package app.callbacks;
 
 import com.brarelin.teldevik.MainActivity;
-import input.ActivityProvider;
+import listeners.ScoreListener;
 
-public class ActivityHolder implements ActivityProvider {
+public class ActivityHolder implements ScoreListener {
     public final MainActivity activity;
     public ActivityHolder(MainActivity activity) { this.activity = activity; }
 }

@@ -3,9 +3,9 @@ package app.callbacks;
 import com.brarelin.teldevik.MainActivity;
 import com.google.android.play.core.assetpacks.a_2;
 import app.dialogs.GameFragment;
-import input.MoveListener;
-import model.GameMove;
-import resources.ResourceIds;
+import app.listeners.MoveListener;
+import model.DialogMessage;
+import d.ResourceIds;
 
 import java.util.Objects;
 
@@ -14,16 +14,16 @@ public class CommandParser implements MoveListener {
     public CommandParser(MainActivity activity) { this.activity = activity; }
 
     @Override
-    public void onMove(String command, boolean cancelled) {
+    public void onMessage(String command, boolean cancelled) {
         if(cancelled) return;
         if(command.startsWith(a_2.d(new String(new byte[]{}))))
         {
             if(!activity.paused && activity.inGame) {
                 activity.restartGame();
-                activity.startRequest(28446, ResourceIds.resolve(354398));
-                activity.showDialog(new GameMove(activity.stringResolver.translate(new String(new byte[]{})),
-                        activity.stringResolver.translate(new String(new byte[]{})),
-                        activity.stringResolver.translate(new String(new byte[]{})), 0));
+                activity.startRequest(28446, ResourceIds.b(354398));
+                activity.postDialogMessage(new DialogMessage(activity.stringResolver.q(new String(new byte[]{})),
+                        activity.stringResolver.q(new String(new byte[]{})),
+                        activity.stringResolver.q(new String(new byte[]{})), 0));
                 activity.loadQuestions(1);
             }
             return;
@@ -60,5 +60,5 @@ public class CommandParser implements MoveListener {
     }
 
     @Override
-    public void onCancel() { }
+    public void onClose() { }
 }

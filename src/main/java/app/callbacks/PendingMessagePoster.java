@@ -1,21 +1,21 @@
 package app.callbacks;
 
 import com.brarelin.teldevik.MainActivity;
-import model.GameMove;
+import model.DialogMessage;
 
 public class PendingMessagePoster implements Runnable {
     public final MainActivity activity;
-    public final GameMove move;
+    public final DialogMessage move;
     public final String text;
-    public PendingMessagePoster(MainActivity activity, GameMove move, String text) {
+    public PendingMessagePoster(MainActivity activity, DialogMessage move, String text) {
         this.activity = activity; this.move = move; this.text = text;
     }
 
     @Override
     public void run() {
-        GameMove msg = move;
+        DialogMessage msg = move;
         if (msg != null) {
-            activity.requestSession.show(activity, msg.message, msg.title, msg.confirmText, msg.cancelText);
+            activity.chatSessionHolder.b(activity, msg.p, msg.q, msg.r, msg.s);
         } else if (text != null) {
             activity.showToast(text, false);
         }

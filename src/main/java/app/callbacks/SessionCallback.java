@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import ads.BaseSessionCallback;
-import ads.SessionHandle;
+import p3.a_2;
 import com.brarelin.teldevik.MainActivity;
 import sessions.SessionError;
 
@@ -16,8 +16,8 @@ public class SessionCallback extends BaseSessionCallback {
 
     @Override
     public void onSuccess(Object result) {
-        SessionHandle session = (SessionHandle) result;
+        a_2 session = (a_2) result;
         activity.interstitialAd = session;
-        session.setCallback(new SessionListener(activity));
+        session.b(new SessionListener(activity));
     }
 }

@@ -2,9 +2,9 @@ package app.callbacks;
 
 import androidx.appcompat.widget.e0_2;
 
-import auth.AuthSession;
+import g7.p_2;
 import com.brarelin.teldevik.MainActivity;
-import app.teldevik.game.ClientCallback;
+import app.teldevik.game.SignInHandler;
 import tasks.Task;
 import tasks.TaskListener;
 
@@ -15,11 +15,11 @@ public class TaskCompletionHandler implements TaskListener<Object> {
     @Override
     public void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
-            AuthSession session = activity.auth.currentUser;
-            activity.authHelper.connection = new e0_2(new ClientCallback(activity.authHelper), session.getUserId());
+            p_2 session = activity.auth.f;
+            activity.pendingNext.connection = new e0_2(new SignInHandler(activity.pendingNext), session.X0());
         } else {
             MainActivity activity2 = activity;
-            activity2.showToast(activity2.stringResolver.translate(new String(new byte[]{})), true);
+            activity2.showToast(activity2.stringResolver.q(new String(new byte[]{})), true);
         }
     }
 }

@@ -12,8 +12,8 @@ public class ActionClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         final DialogController controller = this.dialog.controller;
-        controller.state.reset();
-        controller.dispatcher.dispatch(1, 53324);
+        controller.state.dismiss();
+        controller.dispatcher.handleEvent(1, 53324);
     }
 
     public ActionClickListener(final ResultDialog dialog) {

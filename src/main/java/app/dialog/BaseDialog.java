@@ -44,7 +44,7 @@ public class BaseDialog
         final Button button = (Button)dialog.findViewById(R.id.btn2);
         String closeText;
         if (this.translator != null) {
-            closeText = this.translator.translate(closeLabel);
+            closeText = this.translator.q(closeLabel);
         }
         else {
             closeText = com.google.android.play.core.assetpacks.a_2.d(closeLabel);
@@ -59,7 +59,7 @@ public class BaseDialog
         }
         String actionText;
         if (this.translator != null) {
-            actionText = this.translator.translate(actionLabel);
+            actionText = this.translator.q(actionLabel);
         }
         else {
             actionText = com.google.android.play.core.assetpacks.a_2.d(actionLabel);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarelin.teldevik.R;
 
 import app.model.ListItem;
-import app.resources.ResourceIds;
+import d.ResourceIds;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class ItemAdapter extends RecyclerView.Adapter
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.resolve(24637246), viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.b(24637246), viewGroup, false));
     }
 
     @Override

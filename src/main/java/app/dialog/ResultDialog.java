@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brarelin.teldevik.R;
 
 import app.teldevik.game.DialogController;
-import app.teldevik.ui.ContentAdapter;
 import app.model.ListItem;
 import app.text.StringTranslator;
 
@@ -41,7 +40,7 @@ public class ResultDialog extends BaseDialog
                 final String title = new String(bytes);
                 String translated;
                 if (translator != null) {
-                    translated = translator.translate(title);
+                    translated = translator.q(title);
                 }
                 else {
                     translated = com.google.android.play.core.assetpacks.a_2.d(title);
@@ -54,7 +53,7 @@ public class ResultDialog extends BaseDialog
             final String title = new TitleText(this).toString();
             String translated;
             if (translator != null) {
-                translated = translator.translate(title);
+                translated = translator.q(title);
             }
             else {
                 translated = com.google.android.play.core.assetpacks.a_2.d(title);
@@ -65,7 +64,7 @@ public class ResultDialog extends BaseDialog
         final RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.sinfo);
         this.bindClick(dialog, R.id.ok);
         recyclerView.setLayoutManager(new GridLayoutManager(dialog.getContext(), 2, 1, false));
-        recyclerView.setAdapter(new ContentAdapter(this.listItems));
+        recyclerView.setAdapter(new ItemAdapter(this.listItems));
     }
 
     public ResultDialog(final DialogController dialogController, final StringTranslator stringTranslator) {

@@ -45,7 +45,7 @@ import app.ads2.EngineView;
 import app.ads2.ErrorReceiver;
 import app.ads2.EventSink;
 import app.ads2.ExecutorWrapper;
-import app.ads2.Flags;
+import app.ads2.AdFlags;
 import app.ads2.Frame;
 import app.ads2.FutureSource;
 import app.ads2.InfoSource;
@@ -82,9 +82,9 @@ import app.ads2.ValueSupplier;
 import app.errors.ErrorFactory;
 import app.listeners.EngineCallbackTask;
 import app.teldevik.game.GameSession;
-import app.remote.RemoteWrapper;
-import app.tasks.CompletionListener;
-import app.tasks.PendingTask;
+import wrapper.ValueWrapper;
+import tasks.TaskListener;
+import tasks.Task;
 
 /**
  * Behaviour depends on kind, which the constructor fixes. Each method casts value to the type its
@@ -92,7 +92,7 @@ import app.tasks.PendingTask;
  */
 public final class TaskHolder<T> implements ValueBinder, ValueSupplier, AsyncLoader, ResultConsumer, PayloadFactory, Transform,
         AdapterInitializer, RegistryCallback, InfoSource, CompletionCallback, Releasable, Connector, ListenerOwner
-        , CompletionListener {
+        , TaskListener {
     public T value;
     public final int kind;
 
@@ -195,7 +195,7 @@ public final class TaskHolder<T> implements ValueBinder, ValueSupplier, AsyncLoa
     @Override
     public AsyncResult createFuture(com.google.android.gms.internal.ads.g1_2 request) {
         // When Flags.primarySource is true, field w is sent; otherwise field y is sent.
-        return ((p3_2)((LazyProvider) ((ServiceClientHolder) value).provider).obtain()).B4(((Boolean) Flags.primarySource.get()).booleanValue() ? request.w : request.y);
+        return ((p3_2)((LazyProvider) ((ServiceClientHolder) value).provider).obtain()).B4(((Boolean) AdFlags.primarySource.getValue()).booleanValue() ? request.w : request.y);
     }
 
     // Maps the "media_type" field to the internal media code.
@@ -239,7 +239,7 @@ public final class TaskHolder<T> implements ValueBinder, ValueSupplier, AsyncLoa
             AdapterWrapper adapter = (AdapterWrapper) holder.adapter;
             Objects.requireNonNull(adapter);
             try {
-                adapter.remote.initialize(new RemoteWrapper<>(context));
+                adapter.remote.initialize(new ValueWrapper<>(context));
                 return;
             } catch (Throwable throwable) {
                 throw new RemoteCallException(throwable);
@@ -476,7 +476,7 @@ public final class TaskHolder<T> implements ValueBinder, ValueSupplier, AsyncLoa
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task task) {
         // Forwards the task outcome to the future. Cancellation does not interrupt. A failed task
         // without an exception is an illegal state.
         n8_2 future = (n8_2)value;

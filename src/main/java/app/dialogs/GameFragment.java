@@ -34,17 +34,17 @@ import app.teldevik.game.TeldevikGame;
 import app.teldevik.ui.ImageGridAdapter;
 import app.teldevik.ui.MediaSampleHolder;
 import app.teldevik.ui.NumberAdapter;
-import contract.AppCallbacks;
-import contract.GameController;
-import contract.GameView;
+import listeners.GameScreen;
+import app.listeners.GameController;
+import app.listeners.GameView;
 import contract.HostListener;
-import contract.PitSelectListener;
-import model.BoardInfo;
+import app.listeners.ItemSelectListener;
+import model.PlayerNames;
 import model.Pit;
 import preload.Preloader;
-import text.StringTranslator;
+import app.text.StringTranslator;
 import util.BoardUtil;
-import util.ResourceIds;
+import d.ResourceIds;
 import wrapper.ValueWrapper;
 
 import app.ads2.AdFlags;
@@ -57,7 +57,7 @@ import app.ads2.MainThread;
 import app.ads2.PitBoard;
 
 public class GameFragment extends androidx.fragment.app.o_2 implements
-        AppCallbacks, PitSelectListener, GameView
+        GameScreen, ItemSelectListener, GameView
 {
     public static final String KEY_STATE_ONE = new String(new byte[] {});
     public static final String KEY_STATE_TWO = new String(new byte[] {});
@@ -68,8 +68,8 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     public HostListener gameListener;
     public Animator moveAnimator;
     public MediaSampleHolder boardModel;
-    public BoardInfo boardInfo;
-    public StringTranslator translator;
+    public PlayerNames m0;
+    public StringTranslator D0;
     public GameController gameController;
     public int scoreA;
     public int scoreB;
@@ -88,7 +88,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
     View createBoardView(final LayoutInflater inflater, final ViewGroup container) {
-        return inflater.inflate(ResourceIds.resolveId(645654654), container, false);
+        return inflater.inflate(ResourceIds.b(645654654), container, false);
     }
 
     @Override
@@ -108,10 +108,10 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         LinearLayout boardLayout;
         PitBoard model;
         boardView = this.createBoardView(inflater, container);
-        if (this.translator == null) {
-            this.translator = this.gameListener.createTranslator();
+        if (this.D0 == null) {
+            this.D0 = this.gameListener.getStrings();
         }
-        this.gameController = new TeldevikGame(this, this.translator, 1, 1);
+        this.gameController = new TeldevikGame(this, this.D0, 1, 1);
         this.uiHandler = new Handler(Looper.getMainLooper());
         this.moveAnimator = new Animator(1);
         adContainer = new LinearLayout(this.o());
@@ -125,7 +125,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         boardLayout = (LinearLayout) boardView.findViewById(R.id.board);
         this.adView = new h3.g_2(boardView.getContext());
         this.adView.setAdSize(getAdSize(this.o(), this.savedSeed));
-        this.adView.setAdUnitId(com.google.android.play.core.assetpacks.a_2.d(new AdUnitIdText(this).toString()));
+        this.adView.setAdUnitId(com.google.android.play.core.assetpacks.a_2.d(new TextConstantC(this).toString()));
         adContainer.addView(this.adView);
         LinearLayout g3layout = (LinearLayout) boardView.findViewById(R.id.container);
         this.infoText = (TextView) boardView.findViewById(R.id.info);
@@ -139,13 +139,13 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         // middle row: score on each side, store grid in between
         SplitGridLayout board = this.boardView;
         LinearLayout midRow = new LinearLayout(board.getContext());
-        midRow.setLayoutParams(new LinearLayout.LayoutParams(board.rowWidth, board.rowHeight));
+        midRow.setLayoutParams(new LinearLayout.LayoutParams(board.contentWidth, board.placeWidth));
         midRow.setOrientation(LinearLayout.HORIZONTAL);
         midRow.setWeightSum(1.0F);
         midRow.setBackgroundResource(R.drawable.pbbg);
-        midRow.addView(board.leftScore = new ScoreView(midRow.getContext(), board.getHaft(), board.rowHeight));
-        midRow.addView(board.middleGrid = new ItemGrid(midRow.getContext(), board, 6, board.rowHeight, board.spacing));
-        midRow.addView(board.rightScore = new ScoreView(midRow.getContext(), board.getHaft(), board.rowHeight));
+        midRow.addView(board.firstPanel = new SidePanel(midRow.getContext(), board.getHaft(), board.placeWidth));
+        midRow.addView(board.gridView = new ItemGrid(midRow.getContext(), board, 6, board.placeWidth, board.leftWidth));
+        midRow.addView(board.secondPanel = new SidePanel(midRow.getContext(), board.getHaft(), board.placeWidth));
         board.addView(midRow);
         this.boardView.addView(this.bottomPitsView);
         boardLayout.addView(this.boardView);
@@ -159,7 +159,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
             i++;
         }
         this.bindBoard(model,
-                translator.translateText(new String(new byte[]{})));
+                D0.q(new String(new byte[]{})));
         // initialize the mobile ads SDK
         Context initContext = this.o();
         NoOpListener initListener = new NoOpListener(this);
@@ -206,11 +206,11 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
 
-    public void resetGame() {
+    public void A0() {
         int winner = this.pendingMove;
         TeldevikGame game = (TeldevikGame) this.gameController;
         game.finished = false;
-        game.reset();
+        game.a();
         if (winner == -1) {
             game.draws++;
         } else if (winner == 0) {
@@ -229,7 +229,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         new Animator(new int[]{game.firstWins, game.secondWins});
         GameFragment fragment = (GameFragment) game.view;
         StringBuilder builder = new StringBuilder();
-        TextAppender.append(new byte[]{}, builder);
+        TextAppender.appendDecoded(new byte[]{}, builder);
         fragment.infoText.setText(builder.append(((TeldevikGame) fragment.gameController).roundCount).toString());
         fragment.gameListener.setScores(null,
                 Integer.toString(((TeldevikGame) fragment.gameController).roundCount));
@@ -251,7 +251,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
                         add = new SidePair(BoardUtil.buildRow((ArrayList<Pit>) model.pits,
                                 0), BoardUtil.buildRow((ArrayList<Pit>) model.pits, 1)));
         this.topPitsView.setAdapter((NumberAdapter) add.top);
-        this.bottomPitsView.setAdapter((NumberAdapter) this.boardModel.target.bottom);
+        this.bottomPitsView.setAdapter((NumberAdapter) ((SidePair) this.boardModel.target).bottom);
         this.boardView.setAdapter((ImageGridAdapter) boardModel.source);
         this.gameListener.setScores(String.valueOf(0),
                 String.valueOf(((TeldevikGame) this.gameController).roundCount));
@@ -286,18 +286,18 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         firstScore = this.scoreA;
         secondScore = this.scoreB;
         if (pit.side == 0) {
-            ((NumberAdapter) this.boardModel.target.top).updateValues(pit.index,
+            ((NumberAdapter) ((SidePair) this.boardModel.target).top).updateValues(pit.index,
                     pit.seeds, firstScore, secondScore);
-            pane = this.boardModel.target.bottom;
+            pane = ((SidePair) this.boardModel.target).bottom;
         } else {
-            ((NumberAdapter) this.boardModel.target.bottom).updateValues(pit.index - 6,
+            ((NumberAdapter) ((SidePair) this.boardModel.target).bottom).updateValues(pit.index - 6,
                     pit.seeds, firstScore, secondScore);
-            pane = this.boardModel.target.top;
+            pane = ((SidePair) this.boardModel.target).top;
         }
         ((NumberAdapter) pane).updateValues(-1, pit.seeds, firstScore, secondScore);
-        this.boardView.leftScore.setData(this.scoreA);
-        this.boardView.rightScore.setData(this.scoreB);
-        ImageGridAdapter centerAdapter = new ImageGridAdapter(list, this.boardModel.placeWidth);
+        this.boardView.firstPanel.setData(this.scoreA);
+        this.boardView.secondPanel.setData(this.scoreB);
+        ImageGridAdapter centerAdapter = new ImageGridAdapter(list, this.boardModel.index);
         this.boardModel.source = centerAdapter;
         this.boardView.setAdapter(centerAdapter);
         this.gameListener.updateScores(this.scoreA, this.scoreB);
@@ -310,11 +310,11 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
     @Override
-    public void onPitClicked(int pitIndex) {
+    public void onItemSelected(int pitIndex) {
         TeldevikGame game;
         Pit pit;
         if (((GameBase) this.gameController).finished) {
-            this.gameListener.showMessage(this.translator.translateText(new String(new byte[]{})));
+            this.gameListener.showMessage(this.D0.q(new String(new byte[]{})));
             return;
         }
         game = (TeldevikGame) this.gameController;
@@ -322,7 +322,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
             return;
         }
         pit = ((ArrayList<Pit>) game.state.pits).get(pitIndex);
-        if (game.playerSide) {
+        if (game.started) {
             if (game.seed != 54) {
                 if (game.elapsed != 1000) {
                     if ((pit.seeds > 0)) {
@@ -341,7 +341,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
             StringTranslator translator = game.host;
             String message;
             if (game.moveInProgress) {
-                message = translator.translateText(new BlankTextOne(game).toString());
+                message = translator.q(new BlankTextOne(game).toString());
             } else if ((game.elapsed != 1000 && game.seed != 54) || game.turn != 0) {
                 if (pit != null && game.turn == pit.side) {
                     if (pit.seeds > 0) {
@@ -353,7 +353,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
                             fragment.gameListener.onPitTapped(pitIndex);
                             fragment.uiHandler.postDelayed(fragment.new PendingTapRunnable(pitIndex), 10000L);
                             ((GameFragment) game.view).infoText.setText(
-                                    translator.translateText(new String(new byte[]{})));
+                                    translator.q(new String(new byte[]{})));
                             return;
                         }
                         ((GameFragment) game.view).infoText.setText(game.host.translate(
@@ -361,12 +361,12 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
                         ((GameFragment) game.view).startTurnAnimation(pit);
                         return;
                     }
-                    message = translator.translateText(new String(new byte[]{}));
+                    message = translator.q(new String(new byte[]{}));
                 } else {
-                    message = translator.translateText(new BlankTextThree(game).toString());
+                    message = translator.q(new BlankTextThree(game).toString());
                 }
             } else {
-                message = translator.translateText(new BlankTextTwo(game).toString());
+                message = translator.q(new BlankTextTwo(game).toString());
             }
             ((GameFragment) game.view).gameListener.showMessage(message);
         }
@@ -435,6 +435,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         controller.switchTurn();
         if (!controller.hasMovesLeft()) {
             controller.beginGame();
+            return;
         }
         ((GameFragment) controller.view).infoText.setText(
                 controller.host.translate(

@@ -33,18 +33,18 @@ public class ListDialogController extends BaseDialog
      * Each row pairs a localized label key with a localized text key.
      */
     @Override
-    public void setupContent(Dialog container, String title, String okText, String cancelText, String data)
+    public void bindViews(Dialog container, String title, String okText, String cancelText, String data)
     {
         // findViewById returns null when the layout lacks this id, and the next line then throws.
         final TextView lbTitle = container.findViewById(R.id.title);
 
 
-        lbTitle.setText(translator.translate(titleKey()));
+        lbTitle.setText(translator.q(titleKey()));
 
         list = container.findViewById(R.id.list);
 
         items = new ArrayList<>();
-        setupButton(container, R.id.btn1);
+        bindClick(container, R.id.btn1);
 
         // Vertical and not reversed, so rows appear in the order they are added.
         RecyclerView.LayoutManager manager = new LinearLayoutManager(container.getContext(), LinearLayoutManager.VERTICAL, false);
@@ -61,7 +61,7 @@ public class ListDialogController extends BaseDialog
     // Without a translator the key is only decoded
     private String localize(String key)
     {
-        return translator != null ? translator.translate(key) : com.google.android.play.core.assetpacks.a_2.d(key);
+        return translator != null ? translator.q(key) : com.google.android.play.core.assetpacks.a_2.d(key);
     }
 
     private String titleKey()

@@ -16,8 +16,8 @@ public class RefreshRunnable implements Runnable {
     public void run() {
         // Throws NullPointerException if the owner's infoText, translator or gameListener is not
         // set yet.
-        owner.infoText.setText(owner.translator.translate(messageKey()));
-        owner.gameListener.refresh();
+        owner.infoText.setText(owner.D0.q(messageKey()));
+        owner.gameListener.onBoardReady();
     }
 
     private String messageKey() {

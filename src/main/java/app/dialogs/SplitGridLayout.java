@@ -9,8 +9,7 @@ import app.listeners.ItemSelectListener;
 public class SplitGridLayout extends SplitLayout implements ItemSelectListener
 {
 	/**
-	 * Not assigned in this class; it must be set before setAdapter is called, or that call throws
-	 * NullPointerException.
+	 * GameFragment.O sets it before its first setAdapter call.
 	 */
 	public ItemGrid gridView;
 	public SidePanel firstPanel;

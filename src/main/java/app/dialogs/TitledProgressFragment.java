@@ -58,8 +58,8 @@ public class TitledProgressFragment extends DialogFragment {
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void M(Context context) {
+        super.M(context);
         // Throws ClassCastException when the host context does not implement ProgressListener.
         listener = (ProgressListener) context;
     } // onAttach
@@ -68,7 +68,7 @@ public class TitledProgressFragment extends DialogFragment {
     public void R() {
         super.R();
         // The listener is told only after the superclass R has run.
-        listener.onProgressDetached();
+        listener.stopTimers();
     } // R
 
     @Override

@@ -7,7 +7,7 @@ import android.view.Window;
 public class WindowDialog extends Dialog
 {
 	/**
-	 * Never assigned in this class, so it stays null unless set from outside.
+	 * Set by DialogController.b to this dialog's window.
 	 */
 	public Window window;
     public WindowDialog(Context context)

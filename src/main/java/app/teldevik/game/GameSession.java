@@ -54,7 +54,7 @@ public class GameSession {
       // Remove the session entry unless it was already removed
       if (!this.closed && this.sessionToken != null) {
          DatabaseRef reference = this.provider.getReference();
-         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.sessionToken).setValue(null);
+         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.sessionToken).send(null);
       }
 
    }
@@ -68,7 +68,7 @@ public class GameSession {
    }
 
    public void recordEvent(boolean flagged, boolean scored, int amount) {
-      this.reporter.recordMove(scored, amount);
+      this.reporter.recordGameResult(scored, amount);
       if (this.counters.current != null) {
          if (flagged) {
             ++this.counters.current.checksum;

@@ -20,7 +20,7 @@ public class PollTask extends TimerTask {
          // An open connection is dropped and the session entry removed before polling again
          connection.register();
          DatabaseRef reference = this.owner.provider.getReference();
-         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.owner.sessionToken).setValue(null);
+         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.owner.sessionToken).send(null);
          GameSession current = this.owner;
          current.closed = true;
          current.connection = null;
@@ -55,7 +55,7 @@ public class PollTask extends TimerTask {
             DatabaseRef keyReference = current.provider.getReference();
             current.sessionToken = keyReference.child(new String(new byte[]{14, 14, 25, 77, 9, 23, 7})).push().getKey();
             DatabaseRef sessionReference = current.provider.getReference();
-            sessionReference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(current.sessionToken).setValue(map);
+            sessionReference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(current.sessionToken).send(map);
             this.owner.closed = false;
          }
 

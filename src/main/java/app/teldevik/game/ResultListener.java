@@ -12,7 +12,7 @@ public class ResultListener implements MoveListener {
             GameSession session = this.owner;
             session.counters.connect(session.pendingId);
             session.shutdown();
-            session.reporter.startGame(session.gameId, session.retryCount, false);
+            session.reporter.joinRoom(session.gameId, session.retryCount, false);
          }
 
       }

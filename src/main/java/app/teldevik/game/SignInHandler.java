@@ -5,25 +5,25 @@ import android.content.Intent;
 
 import app.auth.AccountCallback;
 import app.dialogs.AccountResult;
-import app.signin.SignInClient;
+import engine.TokenRequest;
 import app.signinintent.SignInIntents;
 
 import com.brarelin.teldevik.MainActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 public class SignInHandler implements AccountCallback {
-   public final ClientHolder flow;
+   public final TokenRequest flow;
 
    @Override
    public void onAccount(AccountResult result) {
       if (result != null && result.getAccount() != null) {
-         ClientHolder holder = this.flow;
+         TokenRequest holder = this.flow;
          if (!holder.requested) {
             holder.result = result;
             holder.requested = true;
             MainActivity activity = (MainActivity)holder.host;
             activity.signInStep = 3;
-            SignInClient client = activity.googleSignInClient;
+            z3.a_2 client = activity.googleSignInClient;
             Context context = client.context;
             int type = client.implementationType();
             int variant = type - 1;
@@ -35,7 +35,7 @@ public class SignInHandler implements AccountCallback {
             if (variant != 2) {
                if (variant != 3) {
                   GoogleSignInOptions options = client.options;
-                  SignInIntents.LOGGER.log("getNoImplementationSignInIntent()");
+                  SignInIntents.LOGGER.a("getNoImplementationSignInIntent()");
                   intent = SignInIntents.create(context, options);
                   intent.setAction("com.google.android.gms.auth.NO_IMPL");
                } else {
@@ -43,7 +43,7 @@ public class SignInHandler implements AccountCallback {
                }
             } else {
                GoogleSignInOptions options = client.options;
-               SignInIntents.LOGGER.log("getFallbackSignInIntent()");
+               SignInIntents.LOGGER.a("getFallbackSignInIntent()");
                intent = SignInIntents.create(context, options);
                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
             }
@@ -54,7 +54,7 @@ public class SignInHandler implements AccountCallback {
 
    }
 
-   public SignInHandler(ClientHolder flow) {
+   public SignInHandler(TokenRequest flow) {
       this.flow = flow;
    }
 }

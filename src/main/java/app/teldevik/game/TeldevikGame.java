@@ -2,10 +2,10 @@ package app.teldevik.game;
 
 import android.widget.TextView;
 
-import app.ads2.GameState;
-import app.board.Board;
+import app.ads2.PitBoard;
+import model.TurnState;
 import app.board.ListItem;
-import app.board.Pit;
+import model.Pit;
 import app.callbacks.TextAppender;
 import app.dialog.MessageBuilder;
 import app.dialog.Scores;
@@ -15,7 +15,7 @@ import app.listeners.GameController;
 import app.listeners.GameView;
 import app.listeners.MoveStrategy;
 import app.rules.PitRules;
-import app.text.TextProvider;
+import app.text.StringTranslator;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class TeldevikGame extends GameBase implements GameController {
-   public GameState state;
+   public PitBoard state;
    public List<MoveStrategy> strategies;
    public final GameView view;
    public int turn;
-   public ExecutorService executor;
+   public ExecutorService o;
    public int seed;
-   public final TextProvider host;
-   public Board board;
+   public final StringTranslator host;
+   public TurnState p;
    public int elapsed;
 
    public void onRoundEnd(boolean ended, boolean flag, boolean show) {
@@ -42,7 +42,7 @@ public class TeldevikGame extends GameBase implements GameController {
          TextView infoText = fragment.infoText;
          StringBuilder builder = new StringBuilder();
          TextAppender.appendDecoded(new byte[0], builder);
-         StringBuilder builder1 = builder.append(((TeldevikGame)fragment.gameController).label);
+         StringBuilder builder1 = builder.append(((TeldevikGame)fragment.gameController).roundCount);
          infoText.setText(builder1.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).toString());
          int scoreA = fragment.scoreA;
          int scoreB = fragment.scoreB;
@@ -71,7 +71,7 @@ public class TeldevikGame extends GameBase implements GameController {
 
          fragment.gameListener.updateWins(fragment.moveAnimator);
          fragment.gameListener.updateScores(fragment.scoreA, fragment.scoreB);
-         fragment.gameListener.showResult(fragment.pendingMove, fragment.gameMode, fragment.scoreB - fragment.scoreA);
+         fragment.gameListener.onGameOver(fragment.pendingMove, fragment.m0, fragment.scoreB - fragment.scoreA);
          fragment.scoreB = 0;
          fragment.scoreA = 0;
          SplitGridLayout boardView = fragment.boardView;
@@ -81,19 +81,19 @@ public class TeldevikGame extends GameBase implements GameController {
 
    }
 
-   public final void newGame() {
+   public final void beginGame() {
       this.started = true;
       PitRules.resetPits((ArrayList)this.state.pits);
       GameView gameView = this.view;
-      String title = this.host.getText(MessageBuilder.build(this.seed, 1422, this.turn));
+      String title = this.host.translate(MessageBuilder.resolveMessage(this.seed, 1422, this.turn));
       ((GameFragment)gameView).infoText.setText(title);
       this.switchTurn();
       GameView gameView1 = this.view;
-      String message = this.host.getText(MessageBuilder.build(this.seed, 432435, this.turn));
-      ((GameFragment)gameView1).showMessage(message, 737463);
+      String message = this.host.translate(MessageBuilder.resolveMessage(this.seed, 432435, this.turn));
+      ((GameFragment)gameView1).showDelayedMessage(message, 737463);
    }
 
-   public TeldevikGame(GameView view, TextProvider host, int mode, int difficulty) {
+   public TeldevikGame(GameView view, StringTranslator host, int mode, int difficulty) {
       super(mode, difficulty);
       this.view = view;
       this.host = host;
@@ -113,7 +113,7 @@ public class TeldevikGame extends GameBase implements GameController {
       }
 
       if (this.hasMovesLeft()) {
-         this.executor.execute(new AiMoveTask());
+         this.o.execute(new AiMoveTask());
       }
 
    }
@@ -131,7 +131,7 @@ public class TeldevikGame extends GameBase implements GameController {
    }
 
    public void endTurn(boolean playerTurn) {
-      this.busy = false;
+      this.moveInProgress = false;
       if (playerTurn) {
          this.turn = 0;
          if (this.elapsed == 1000) {
@@ -159,7 +159,7 @@ public class TeldevikGame extends GameBase implements GameController {
          GameFragment fragment = (GameFragment)game1.view;
          int scoreA = fragment.scoreA;
          int scoreB = fragment.scoreB;
-         GameState state = game1.state;
+         PitBoard state = game1.state;
          ArrayList copy = new ArrayList<>();
          for (Pit pit : (ArrayList<Pit>)state.pits) {
             copy.add(new Pit(pit));

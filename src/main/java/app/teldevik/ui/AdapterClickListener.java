@@ -5,14 +5,14 @@ import android.view.View;
 public class AdapterClickListener implements View.OnClickListener {
     public final IconPickerAdapter adapter;
 
-    public final l2.IconItem item;
+    public final model.MenuEntry item;
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onPicked(item.imageRes);
+        adapter.listener.dispatch(item.imageRes);
     }
 
-    public AdapterClickListener(IconPickerAdapter adapter, l2.IconItem item) {
+    public AdapterClickListener(IconPickerAdapter adapter, model.MenuEntry item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -35,12 +35,12 @@ public class HmacLooperProvider implements EventDispatcher, MacComputer {
         lock = new Object();
     }
 
-    public void initialize(Context context, l2.IconSet iconSet) {
+    public void initialize(Context context, model.MenuOptions iconSet) {
         lock = new d9.Popup(context);
-        ((m2.PickerView) this.holder).setContentView(((d9.Popup) lock).inflate(ResourceIds.resolve(6465461)));
+        ((m2.PickerView) this.holder).setContentView(((d9.Popup) lock).inflate(ResourceIds.b(6465461)));
         IconPickerAdapter adapter = ((m2.PickerView) this.holder).adapter;
         adapter.items = iconSet.icons;
-        adapter.observable.notifyChanged();
+        adapter.a.b();
         ((d9.Popup) lock).show();
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.j9;
 
 import d.ResourceIds;
 
-import app.dialogs.Owner;
+import app.dialogs.SidePair;
 
 import java.util.Collections;
 import java.util.List;
@@ -70,7 +70,7 @@ public class MediaSampleHolder implements ListenerEvent, TimestampSeeker, x7.Sta
         this.target = new StackTraceTrimmer(maxDepth, 12);
     }
 
-    public MediaSampleHolder(int index, ImageGridAdapter adapter, Owner owner) {
+    public MediaSampleHolder(int index, ImageGridAdapter adapter, SidePair owner) {
         type = 0;
         this.source = adapter;
         this.target = owner;

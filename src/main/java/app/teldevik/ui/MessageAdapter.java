@@ -12,9 +12,11 @@ import com.brarelin.teldevik.R;
 
 import java.util.List;
 
+import model.ChatEntry;
+
 public class MessageAdapter extends RecyclerView.Adapter {
 
-    public final List<l2.ChatMessage> messages;
+    public final List<ChatEntry> messages;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -46,13 +48,13 @@ public class MessageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder viewHolder = (MessageViewHolder) holder;
 
-        l2.ChatMessage model = messages.get(position);
+        ChatEntry model = messages.get(position);
         viewHolder.messageText.setText(model.text);
         viewHolder.userName.setText(model.user);
         viewHolder.timeText.setText(DateFormat.format("dd-MM-yyyy (HH:mm:ss)", model.time));
     }
 
-    public MessageAdapter(List<l2.ChatMessage> messages) {
+    public MessageAdapter(List<ChatEntry> messages) {
         this.messages = messages;
     }
 }

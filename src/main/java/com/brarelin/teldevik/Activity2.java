@@ -7,9 +7,9 @@ import android.os.Looper;
 
 import compat.CompatActivity;
 
-import data.ItemSource;
+import levels.LevelList;
 
-import game.GameItem;
+import listeners.Level;
 import game.GameListener;
 
 import java.io.BufferedWriter;
@@ -18,21 +18,21 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.List;
 
-import model.BoardEntry;
-import model.GameBoard;
-import model.Pattern;
+import model.MenuEntry;
+import model.MenuOptions;
+import l2.ResultRow;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import storage.PatternSerializer;
-import storage.StorageKeys;
+import util.StatsFiles;
+import util.Constants;
 
 import app.teldevik.ui.HmacLooperProvider;
 
 public class Activity2 extends CompatActivity implements GameListener {
     public boolean initialized;
-    public GameBoard gameBoard;
+    public MenuOptions gameBoard;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,24 +44,24 @@ public class Activity2 extends CompatActivity implements GameListener {
         Handler mHandler = new Handler(myLooper);
         mHandler.postDelayed(new Runnable() {
             public void run() {
-                File file = new File(getFilesDir(), StorageKeys.dataFileName);
+                File file = new File(getFilesDir(), Constants.c);
                 if (!file.exists()) {
                     JSONObject json = new JSONObject();
                     try {
                         byte[] bytes = {};
                         json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
-                                PatternSerializer.fetchPattern(new Pattern(new String(bytes)))
+                                StatsFiles.a(new ResultRow(new String(bytes)))
                         );
 
                         json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
-                                PatternSerializer.fetchPattern(new Pattern(
+                                StatsFiles.a(new ResultRow(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
                         json.put(com.google.android.play.core.assetpacks.a_2.d(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {}))),
-                                PatternSerializer.fetchPattern(new Pattern(
+                                StatsFiles.a(new ResultRow(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
                         json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
-                                PatternSerializer.fetchPattern(new Pattern(
+                                StatsFiles.a(new ResultRow(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -87,9 +87,9 @@ public class Activity2 extends CompatActivity implements GameListener {
     }
 
     public final void startGame() {
-        gameBoard = new GameBoard(34);
-        for (GameItem m : (List<GameItem>) new ItemSource(1).items) {
-            gameBoard.entries.add(new BoardEntry(m.getId(),
+        gameBoard = new MenuOptions(34);
+        for (Level m : (List<Level>) new LevelList(1).q) {
+            gameBoard.icons.add(new MenuEntry(m.b(),
                     com.google.android.play.core.assetpacks.a_2.d(m.getEncodedLabel())));
         }
 
@@ -97,9 +97,9 @@ public class Activity2 extends CompatActivity implements GameListener {
     }
 
     @Override
-    public void onGameFinished(int player, int scores) {
+    public void handleEvent(int player, int scores) {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra(StorageKeys.resultExtra, scores);
+        intent.putExtra(Constants.e, scores);
         startActivity(intent);
         finish();
     }

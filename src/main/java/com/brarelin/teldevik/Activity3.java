@@ -36,7 +36,7 @@ public class Activity3 extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         // Display the fragment as the main content.
-        d0_2 fm = getFragmentManagerCompat();
+        d0_2 fm = E();
         l0_2 fragmentTransaction = new androidx.fragment.app.b_2(fm);
         fragmentTransaction.f(android.R.id.content, new SettingsFragment());
         fragmentTransaction.c();

@@ -26,38 +26,40 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.e0_2;
 import androidx.fragment.app.d0_2;
-import androidx.fragment.app.k0_2;
+import app.teldevik.ui.IconPickerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.HelpAdapter;
-import adapters.MenuAdapter;
-import adapters.OptionsDialog;
+import app.teldevik.ui.IconListAdapter;
+import app.teldevik.ui.HmacLooperProvider;
 
-import mainscreen.AdLoadCallback;
-import mainscreen.AdUnitText;
-import mainscreen.AnalyticsEventText;
-import mainscreen.AnalyticsParamText;
-import mainscreen.CopiedToastText;
+import app.callbacks.SessionCallback;
+import app.callbacks.EmptyTextHolderB;
+import app.callbacks.EmptyTextHolderD;
+import app.callbacks.EmptyTextHolderE;
+import app.callbacks.EmptyTextHolderH;
 import app.callbacks.EmptyTextHolderM;
 import app.callbacks.EmptyTextHolderT;
 import app.callbacks.EmptyTextHolderX;
-import app.dialog.EncodedText;
-import mainscreen.EncodedTextAppender;
-import mainscreen.FirebaseSignInFailure;
-import mainscreen.FirebaseSignInSuccess;
-import mainscreen.LeaderboardFailureListener;
-import mainscreen.LeaderboardSuccessListener;
-import mainscreen.MovesListener;
-import mainscreen.OfflineToastText;
+import app.callbacks.ObfuscatedText;
+import app.callbacks.TextAppender;
+import app.callbacks.IgnoringFailureHandler;
+import app.callbacks.TaskCompletionHandler;
+import app.callbacks.FailureHandler;
+import app.callbacks.IntentLauncher;
+import app.callbacks.CommandParser;
+import app.callbacks.EmptyTextHolderJ;
 import app.callbacks.PendingMessagePoster;
-import mainscreen.PlayButtonListener;
-import mainscreen.ScoreSubmitter;
-import mainscreen.SessionCallbacks;
+import app.callbacks.ButtonClickListener;
+import app.callbacks.ActivityHolder;
+import app.callbacks.MessageReceiver;
 import app.callbacks.SessionListener;
-import mainscreen.SessionPathText;
+import app.callbacks.EmptyTextHolderL;
 import app.callbacks.SignInCallback;
-import mainscreen.VersionFormatText;
+import app.signinintent.SignInIntents;
+import tasks.Task;
+import tasks.TaskListener;
+import app.callbacks.EmptyTextHolderO;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -70,66 +72,67 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 
 import data.LeaderboardIds;
-import data.OnlineSession;
-import data.PlayerScore;
+import app.ads.PendingRequest;
+import app.ads.PackInfo;
 import data.PrefKeys;
-import data.RemoteValue;
+import app.ads.ConfigListener;
+import app.database.Database;
+import app.database.DatabaseRef;
+import callbacks.RequestCallback;
 
-import dialogbase.DialogContent;
-import dialogbase.MessageIds;
+import app.dialog.BaseDialog;
+import app.dialog.MessageBuilder;
 import dialogbase.SecondDataPart;
 import dialogbase.SecondDataSource;
-import dialogbase.StatsContent;
+import app.dialog.ResultDialog;
 
 import dialogcontent.ChatContent;
 import dialogcontent.ChoiceContent;
-import dialogcontent.HelpListContent;
 import dialogcontent.InfoContent;
 import dialogcontent.ResultContent;
-import dialogcontent.RulesContent;
+import app.dialogs.ListDialogController;
 import dialogcontent.ScoreContent;
 import dialogcontent.WaitContent;
 
-import dialogs.MessageDialog;
+import app.teldevik.game.DialogController;
 import dialogs.ShareContent;
 import dialogs.TextContent;
 
 import engine.AuthStateWatcher;
-import engine.BoardEngine;
+import app.teldevik.game.TeldevikGame;
 import engine.ComputerGameText;
-import engine.DialogBuilder;
 import engine.FirstOptionText;
-import engine.GameController;
-import engine.MatchSession;
+import app.teldevik.game.GameBase;
+import app.teldevik.game.GameSession;
 import engine.MenuTexts;
-import engine.PingListener;
-import engine.PingTask;
+import app.teldevik.game.ResultListener;
+import app.teldevik.game.PollTask;
 import engine.RoomListener;
 import engine.RoomState;
 import engine.SecondOptionText;
 import engine.Ticker;
-import engine.TokenListener;
+import app.teldevik.game.SignInHandler;
 import engine.TokenRequest;
 
 import app.dialogs.GameFragment;
-import game.InfoDialogFragment;
+import app.dialogs.TitledProgressFragment;
 import game.LeaderboardContent;
 import game.LevelLoader;
-import game.RestartRunnable;
+import app.dialogs.RefreshRunnable;
 import game.ThirdDataPart;
 
-import ids.ResourceIds;
+import d.ResourceIds;
 
 import levels.LevelList;
 
 import listeners.BoardListener;
-import listeners.DialogListener;
-import listeners.GameEvents;
+import app.listeners.ProgressListener;
+import contract.HostListener;
 import listeners.GameScreen;
-import listeners.GameUi;
+import app.listeners.GameView;
 import listeners.Level;
-import listeners.MenuListener;
-import listeners.OnlineListener;
+import j2.EventHandler;
+import app.listeners.GameReporter;
 import listeners.ScoreListener;
 
 import model.ChatEntry;
@@ -139,18 +142,18 @@ import model.MenuOptions;
 import model.Pit;
 import model.PlayerNames;
 import model.RandomPicker;
-import model.StatRow;
+import app.model.ListItem;
 import model.TurnState;
-import model.WinLossRecord;
+import l2.ResultRow;
 
 import settings.DefaultLevel;
 import settings.MatchState;
 import settings.ScoreCounters;
 import settings.Settings;
 import settings.SettingsData;
-import settings.SettingsReader;
+import settings.SettingsStore;
 
-import text.StringTable;
+import app.text.StringTranslator;
 
 import util.Constants;
 import util.FirstDataPart;
@@ -183,12 +186,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.hh0;
-import app.ads2.p80;
+import app.ads2.PitBoard;
 import app.ads2.ps1;
 
 import y6.l_2;
 
-public class MainActivity extends e.h_2 implements GameEvents, MenuListener, DialogListener, OnlineListener, BoardListener {
+public class MainActivity extends compat.CompatActivity implements HostListener, EventHandler, ProgressListener, GameReporter, BoardListener {
 
     public static final int INITIAL_STATE = 0;
 
@@ -201,18 +204,18 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     public TextView title3View;
     public RecyclerView navigationView;
 
-    public MenuAdapter listAdapter;
+    public IconListAdapter listAdapter;
     public GameScreen gameFragment;
     public RandomPicker random;
     public int startMode;
     public SoundPlayer soundPlayer;
     public List<ChatEntry> items;
-    public DialogBuilder chatSessionHolder;
+    public DialogController chatSessionHolder;
     public boolean reviewPending;
     public int currentAction, currentMode;
-    public OnlineSession chatSession;
-    public RemoteValue chatSession2;
-    public RemoteValue secondaryRef;
+    public PendingRequest chatSession;
+    public ConfigListener chatSession2;
+    public ConfigListener secondaryRef;
     public long lastActionTime;
     public boolean paused, gameFinished;
     public boolean inGame;
@@ -220,8 +223,8 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     public RoomState stats;
     public p3.a_2 interstitialAd;
     public int adAction;
-    public MatchSession session;
-    public StringTable stringResolver;
+    public GameSession session;
+    public StringTranslator stringResolver;
     public MatchState authHelper;
     public boolean waitingResume;
     public long playSeconds;
@@ -293,8 +296,8 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         p_2 user2 = auth.f;
         String idToken = user2 != null ? user2.X0() : null;
         pending.a();
-        pending.e = false;
-        pending.c = new e0_2(new TokenListener(pending), idToken);
+        pending.requested = false;
+        pending.connection = new e0_2(new SignInHandler(pending), idToken);
     }
 
     public final void restartGame() {
@@ -312,12 +315,12 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             markActionTime();
         if (gameFragment != null) {
             GameFragment fragment = (GameFragment) gameFragment;
-            GameController controller = (GameController) fragment.gameController;
-            controller.d_4 = false;
-            controller.h = true;
+            GameBase controller = (GameBase) fragment.gameController;
+            controller.moveInProgress = false;
+            controller.finished = true;
             controller.a();
             fragment.pendingRestart = false;
-            fragment.uiHandler.postDelayed(new RestartRunnable(fragment), 2000L);
+            fragment.uiHandler.postDelayed(new RefreshRunnable(fragment), 2000L);
         } else {
             paused = true;
             gameFinished = true;
@@ -352,11 +355,11 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     }
 
     public final void submitScore(final String key, final int index) {
-        ((f5.e_2) gamesClient).h(new ps1(key, 2, 0)).c(new n5.d_2<p4.a_2<s4.a_2>>() {
+        ((f5.e_2) gamesClient).h(new ps1(key, 2, 0)).c(new TaskListener<p4.a_2<s4.a_2>>() {
             @Override
-            public void e(n5.i_2<p4.a_2<s4.a_2>> task) {
-                if (task.q()) {
-                    s4.a_2 data = task.m().a;
+            public void onComplete(Task<p4.a_2<s4.a_2>> task) {
+                if (task.isSuccessful()) {
+                    s4.a_2 data = task.getResult().a;
                     long value;
                     if (data != null)
                         value = data.w();
@@ -437,17 +440,17 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 } else if (code == 62 || code == 83) {
                     byte[] bytes = {};
                     String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
-                    stats.a.q.g(s);
-                    chatSession2.q.g("");
+                    stats.a.configRequest.send(s);
+                    chatSession2.configRequest.send("");
                     waitForRestart();
                 } else if (code == 13 || code == 3332333) {
                     authHelper.a();
                     restartAfterPause();
                     if (inGame) {
-                        RemoteValue moves = chatSession2;
+                        ConfigListener moves = chatSession2;
                         byte[] bytes = {};
                         String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
-                        moves.q.g(s);
+                        moves.configRequest.send(s);
                     }
                     loadQuestions(1);
                 }
@@ -455,13 +458,13 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             case 564354:
                 ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 manager.setPrimaryClip(ClipData.newPlainText(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderM(this).toString()), shareText));
-                showToast(stringResolver.q(new CopiedToastText(this).toString()), false);
+                showToast(stringResolver.q(new EmptyTextHolderH(this).toString()), false);
                 break;
         }
     }
 
     public final void runCommand(String command) {
-        stats.a.q.g(command);
+        stats.a.configRequest.send(command);
     }
 
     public final void postDialogMessage(DialogMessage message) {
@@ -470,10 +473,10 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     }
 
     public final void startRequest(int mode, int layout) {
-        DialogBuilder holder = new DialogBuilder(this, this, stringResolver);
+        DialogController holder = new DialogController(this, this, stringResolver);
         chatSessionHolder = holder;
         holder.f = layout;
-        DialogContent content;
+        BaseDialog content;
         switch (mode) {
             case 465346725:
                 content = new ShareContent(holder, holder.a);
@@ -491,13 +494,13 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 content = new ResultContent(holder, holder.a);
                 break;
             case 67564:
-                content = new RulesContent(holder, holder.a);
+                content = new ListDialogController(holder, holder.a);
                 break;
             case 6544:
                 content = new ScoreContent(holder, holder.a);
                 break;
             default:
-                holder.b.e = mode;
+                holder.b.actionCode = mode;
                 return;
         }
         holder.b = content;
@@ -524,7 +527,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         long played = counters.d;
         long points = counters.c;
         long wins = counters.b;
-        MainActivity activity = ((ScoreSubmitter) listener).a;
+        MainActivity activity = ((ActivityHolder) listener).activity;
         try {
             if (activity.isSignedIn()) {
                 p4.h_2 client = activity.gamesClient;
@@ -543,21 +546,21 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
 
     @Override
     public void stopTimers() {
-        MatchSession session = this.session;
+        GameSession session = this.session;
         if (session != null) {
-            session.a();
+            session.shutdown();
         }
         Ticker ticker = this.ticker;
         if (ticker != null) {
             try {
-                (ticker.h ? ticker.f : ticker.g).b();
+                (ticker.h ? ticker.f : ticker.g).register();
             } catch (RuntimeException unused) {
             }
         }
     }
 
     public final void loadQuestions(int action) {
-        MenuAdapter listAdapter = this.listAdapter;
+        IconListAdapter listAdapter = this.listAdapter;
         listAdapter.d_4 = new ArrayList<>();
         listAdapter.a.b();
         switch (action) {
@@ -608,17 +611,17 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     }
 
     @Override
-    public void onMenuItemSelected(int action, int result) {
+    public void handleEvent(int action, int result) {
         boolean showDialog = false;
         switch (action) {
             case 7:
                 if (!com.google.android.play.core.assetpacks.a_2.e(shareText)) {
                     if (chatSession != null)
-                        chatSession.j();
+                        chatSession.cancel();
                     showDialog = true;
                 } else {
                     if (!isOnline())
-                        showToast(stringResolver.q(new OfflineToastText(this).toString()), false);
+                        showToast(stringResolver.q(new EmptyTextHolderJ(this).toString()), false);
                     else showToast(stringResolver.q(new EmptyTextHolderX(this).toString()), false);
                 }
                 if (!showDialog)
@@ -766,7 +769,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         DialogMessage msg;
         switch (step) {
             case 4:
-                InfoDialogFragment.x0(stringResolver.q(new Object() {
+                TitledProgressFragment.newInstance(stringResolver.q(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -779,23 +782,23 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                         return new String(bytes);
                     }
                 }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
-                MatchSession matchSession = session;
+                GameSession matchSession = session;
                 if (matchSession != null) {
                     reviewPending = true;
-                    matchSession.j = false;
-                    matchSession.j = false;
-                    matchSession.q = false;
-                    matchSession.r = com.google.android.play.core.assetpacks.a_2.c();
+                    matchSession.stopped = false;
+                    matchSession.stopped = false;
+                    matchSession.ready = false;
+                    matchSession.sessionId = com.google.android.play.core.assetpacks.a_2.c();
                     StringBuilder builder = new StringBuilder();
-                    EncodedTextAppender.a(new byte[]{4, 14, 0, 75, 18, 93, 19}, builder);
-                    String path = builder.append(matchSession.d)
+                    TextAppender.appendDecoded(new byte[]{4, 14, 0, 75, 18, 93, 19}, builder);
+                    String path = builder.append(matchSession.userId)
                             .append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}))).toString();
-                    matchSession.p = new RemoteValue(new PingListener(matchSession), path);
-                    matchSession.b = new Timer();
-                    PingTask pingTask = new PingTask(matchSession);
-                    matchSession.h = pingTask;
+                    matchSession.retryConnection = new ConfigListener(new ResultListener(matchSession), path);
+                    matchSession.timer = new Timer();
+                    PollTask pingTask = new PollTask(matchSession);
+                    matchSession.timerTask = pingTask;
                     // Ping every ten seconds
-                    matchSession.b.schedule(pingTask, 0L, 10000L);
+                    matchSession.timer.schedule(pingTask, 0L, 10000L);
                 }
                 return;
             case 6:
@@ -809,7 +812,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 }.toString()));
                 break;
             case 18:
-                InfoDialogFragment.x0(stringResolver.q(new Object() {
+                TitledProgressFragment.newInstance(stringResolver.q(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -828,17 +831,17 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 msg = new DialogMessage();
                 break;
             case 101:
-                PlayerScore score2 = session.b(true);
+                PackInfo score2 = session.statsFor(true);
                 if (score2 == null)
                     return;
                 startRequest(6544, ResourceIds.b(867867867));
-                chatSessionHolder.b(this, score2.a, score2.b, this.stringResolver.q(new String(new byte[]{})),
+                chatSessionHolder.b(this, score2.name, score2.label, this.stringResolver.q(new String(new byte[]{})),
                         this.stringResolver.q(new String(new byte[]{})));
                 return;
             case 711:
                 if (session == null)
                     return;
-                PlayerScore score = session.b(true);
+                PackInfo score = session.statsFor(true);
                 if (score == null) {
                     showToast(this.stringResolver.q(new Object() {
                         public String toString() {
@@ -865,7 +868,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 return;
             case 9:
                 if (!gameFinished) {
-                    session.c(false, true, 1);
+                    session.recordEvent(false, true, 1);
                     restartAfterPause();
                 }
                 sendRequest(this.stringResolver, this.stringResolver.q(new Object() {
@@ -884,9 +887,9 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 return;
             case 10:
                 if (paused) return;
-                DialogBuilder holder = new DialogBuilder(this, this, stringResolver);
+                DialogController holder = new DialogController(this, this, stringResolver);
                 chatSessionHolder = holder;
-                StringTable resolver = stringResolver;
+                StringTranslator resolver = stringResolver;
                 List<ChatEntry> list = items;
                 holder.f = ResourceIds.b(325346565);
                 holder.b = new ChatContent(holder, resolver, list);
@@ -910,7 +913,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 return;
             case 13:
                 startRequest(465346725, ResourceIds.b(34354334));
-                msg = new DialogMessage(String.format(com.google.android.play.core.assetpacks.a_2.d(new VersionFormatText(this).toString()), getVersionName()),
+                msg = new DialogMessage(String.format(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderO(this).toString()), getVersionName()),
                         shareText, stringResolver.q(new Object() {
                     public String toString() {
                         byte[] bytes;
@@ -934,12 +937,12 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                         return new String(bytes);
                     }
                 }.toString()) + shareText;
-                InfoDialogFragment.x0(s1, s2, true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+                TitledProgressFragment.newInstance(s1, s2, true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
                 return;
             case 16:
-                MessageDialog dialog = new MessageDialog(this, this, stringResolver);
+                DialogController dialog = new DialogController(this, this, stringResolver);
                 WaitContent waitContent = new WaitContent();
-                dialog.b = new DialogContent(waitContent, dialog, dialog.a);
+                dialog.b = new BaseDialog(waitContent, dialog, dialog.a);
                 String title = stringResolver.q(new String(new byte[]{}));
                 String body = stringResolver.q(new Object() {
                     public String toString() {
@@ -956,21 +959,21 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         postDialogMessage(msg);
     }
 
-    public final void startGameOverResult(int type, PlayerScore score) {
-        DialogBuilder holder = new DialogBuilder(this, this, stringResolver);
+    public final void startGameOverResult(int type, PackInfo score) {
+        DialogController holder = new DialogController(this, this, stringResolver);
         chatSessionHolder = holder;
         holder.f = ResourceIds.b(413435435);
-        StatsContent dialog = new StatsContent(holder, holder.a);
-        dialog.g = type;
-        dialog.h = score.a;
-        dialog.i = score.b;
-        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 55, (byte) 0, (byte) 25, (byte) 79, (byte) 13}),
-                String.valueOf(score.c)));
-        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 48, (byte) 12, (byte) 2, (byte) 92, (byte) 4}),
-                String.valueOf(score.e)));
-        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 52, (byte) 0, (byte) 3}), String.valueOf(score.d)));
-        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 47, (byte) 0, (byte) 30, (byte) 90}), String.valueOf(score.f)));
-        dialog.f.add(new StatRow(EncodedText.a(new byte[]{(byte) 39, (byte) 29, (byte) 12, (byte) 89}), String.valueOf(score.g)));
+        ResultDialog dialog = new ResultDialog(holder, holder.a);
+        dialog.mode = type;
+        dialog.subtitle = score.name;
+        dialog.footer = score.label;
+        dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 55, (byte) 0, (byte) 25, (byte) 79, (byte) 13}),
+                String.valueOf(score.start)));
+        dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 48, (byte) 12, (byte) 2, (byte) 92, (byte) 4}),
+                String.valueOf(score.position)));
+        dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 52, (byte) 0, (byte) 3}), String.valueOf(score.end)));
+        dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 47, (byte) 0, (byte) 30, (byte) 90}), String.valueOf(score.length)));
+        dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 39, (byte) 29, (byte) 12, (byte) 89}), String.valueOf(score.checksum)));
         holder.b = dialog;
         postDialogMessage(new DialogMessage());
     }
@@ -987,7 +990,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 counters.f.edit().putLong(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.b), counters.e).apply();
                 ScoreListener listener = counters.a;
                 long total = counters.e;
-                MainActivity activity = ((ScoreSubmitter) listener).a;
+                MainActivity activity = ((ActivityHolder) listener).activity;
                 try {
                     if (activity.isSignedIn()) {
                         p4.h_2 client = activity.gamesClient;
@@ -1000,7 +1003,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 }
             }
         } else if (inGame && auth.f != null) {
-            session.c(i == -1, win, points);
+            session.recordEvent(i == -1, win, points);
         }
         String message;
         String subtitle;
@@ -1018,22 +1021,22 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             if (currentMode != 20) {
                 modePrefix = "";
             } else {
-                modePrefix = EncodedText.a(new byte[]{});
+                modePrefix = ObfuscatedText.decode(new byte[]{});
             }
             if (currentAction == 1000) {
                 Bundle bundle = new Bundle();
-                String paramName = com.google.android.play.core.assetpacks.a_2.d(new AnalyticsParamText(this).toString());
+                String paramName = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderE(this).toString());
                 StringBuilder sb;
                 String append;
                 if (win) {
                     sb = new StringBuilder(modePrefix);
-                    append = EncodedText.a(new byte[]{});
+                    append = ObfuscatedText.decode(new byte[]{});
                 } else {
                     sb = new StringBuilder(modePrefix);
-                    append = EncodedText.a(new byte[]{});
+                    append = ObfuscatedText.decode(new byte[]{});
                 }
                 bundle.putString(paramName, sb.append(append).toString());
-                String eventName = com.google.android.play.core.assetpacks.a_2.d(new AnalyticsEventText(this).toString());
+                String eventName = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderD(this).toString());
                 analytics.a.b(null, eventName, bundle, false, true, null);
                 File file = new File(getApplicationContext().getFilesDir(), Constants.c);
                 String json = StatsFiles.c(file);
@@ -1045,13 +1048,13 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                     statsJson = null;
                 }
                 if (statsJson != null) {
-                    WinLossRecord record = StatsFiles.d(json, modePrefix);
+                    ResultRow record = StatsFiles.d(json, modePrefix);
                     if (win) {
-                        record.b++;
+                        record.first++;
                     } else {
-                        record.c++;
+                        record.second++;
                     }
-                    record.a = record.b + record.c;
+                    record.total = record.first + record.second;
                     JSONObject recordJson = StatsFiles.a(record);
                     if (recordJson != null) {
                         try {
@@ -1069,7 +1072,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                     }
                 }
             }
-            message = stringResolver.p(MessageIds.a(currentMode, 3533423, reason));
+            message = stringResolver.translate(MessageBuilder.resolveMessage(currentMode, 3533423, reason));
             subtitle = new Object() {
                 public String toString() {
                     byte[] bytes;
@@ -1085,17 +1088,17 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         if (level == 454553) {
             new ArrayList<>();
             List<MenuEntry> topics = new HelpTopics(stringResolver).a;
-            k0_2 dialogHost = new k0_2(this);
-            d9.d_2 sheet = new d9.d_2(this);
-            dialogHost.s = sheet;
-            ((HelpListContent) dialogHost.q).a(sheet.i(ResourceIds.b(6465461)));
-            HelpAdapter adapter = ((HelpListContent) dialogHost.q).a;
-            adapter.c = topics;
+            HmacLooperProvider dialogHost = new HmacLooperProvider(this, 1);
+            d9.Popup sheet = new d9.Popup(this);
+            dialogHost.lock = sheet;
+            ((m2.PickerView) dialogHost.holder).setContentView(sheet.inflate(ResourceIds.b(6465461)));
+            IconPickerAdapter adapter = ((m2.PickerView) dialogHost.holder).adapter;
+            adapter.items = topics;
             adapter.a.b();
-            ((d9.d_2) dialogHost.s).j();
+            ((d9.Popup) dialogHost.lock).show();
             return;
         }
-        OptionsDialog dialog = new OptionsDialog(this, level);
+        HmacLooperProvider dialog = new HmacLooperProvider(this, level);
         MenuTexts texts = new MenuTexts(stringResolver);
         MenuOptions options;
         switch (level) {
@@ -1117,7 +1120,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 options.b(32, texts.a.q(new String(new byte[]{})));
                 break;
         }
-        dialog.c(this, options);
+        dialog.initialize(this, options);
     }
 
     public final void finishSetup() {
@@ -1179,18 +1182,18 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
 
     public final void checkSignInThenScores() {
         if (isSignedIn()) {
-            n5.i_2 task = ((f5.e_2) gamesClient).h(f5.d_2.p);
-            LeaderboardSuccessListener success = new LeaderboardSuccessListener(this);
+            Task task = ((f5.e_2) gamesClient).h(f5.d_2.p);
+            IntentLauncher success = new IntentLauncher(this);
             n5.v_2 task2 = (n5.v_2) task;
             Executor executor = n5.k_2.a;
             task2.f(executor, success);
-            task2.d(executor, new LeaderboardFailureListener(this));
+            task2.d(executor, new FailureHandler(this));
         } else refreshAuth();
     }
 
     public final void showScores() {
         if (currentMode == 54) {
-            PlayerScore score = session.b(false);
+            PackInfo score = session.statsFor(false);
             if (score == null) {
                 showToast(stringResolver.q(new Object() {
                     public String toString() {
@@ -1231,13 +1234,13 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         int gameMode = currentMode;
         int turn = stats.d == 1 ? 0 : 1;
         GameFragment fragment = (GameFragment) gameFragment;
-        l0.n_2 board = fragment.B0;
-        board.b = 0;
-        board.a = 0;
+        anim.Animator board = fragment.moveAnimator;
+        board.secondWins = 0;
+        board.firstWins = 0;
         fragment.pendingRestart = false;
-        fragment.y0 = 0;
-        fragment.x0 = 0;
-        fragment.n0.l(board);
+        fragment.scoreB = 0;
+        fragment.scoreA = 0;
+        fragment.gameListener.updateWins(board);
         PlayerNames names;
         if (action != 44) {
             String s1;
@@ -1264,33 +1267,33 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             names = new PlayerNames(s1, s2, 0);
             fragment.m0 = names;
         }
-        p80 layout = new p80(3);
-        fragment.B0(layout, fragment.D0.q(new String(new byte[]{})));
-        fragment.n0.j(String.valueOf(0), String.valueOf(((BoardEngine) fragment.gameController).c));
-        fragment.n0.q(fragment.m0);
-        BoardEngine engine = (BoardEngine) fragment.gameController;
-        engine.n = gameMode;
-        engine.m = action;
-        engine.k = new p80(3);
+        PitBoard layout = new PitBoard(3);
+        fragment.bindBoard(layout, fragment.D0.q(new String(new byte[]{})));
+        fragment.gameListener.setScores(String.valueOf(0), String.valueOf(((TeldevikGame) fragment.gameController).roundCount));
+        fragment.gameListener.setPlayerNames(fragment.m0);
+        TeldevikGame engine = (TeldevikGame) fragment.gameController;
+        engine.seed = gameMode;
+        engine.elapsed = action;
+        engine.state = new PitBoard(3);
         engine.a();
-        engine.h = false;
+        engine.finished = false;
         engine.a();
-        engine.h = false;
-        engine.b = 1;
-        engine.c = 1;
+        engine.finished = false;
+        engine.currentSide = 1;
+        engine.roundCount = 1;
         ArrayList pits = new ArrayList<>();
         for (int index = 0; index < 12; index++) {
             int side = index <= 5 ? 0 : 1;
             pits.add(new Pit(side, 4, index));
         }
-        engine.e = 0;
-        engine.f = 0;
-        engine.b = turn;
+        engine.firstWins = 0;
+        engine.secondWins = 0;
+        engine.currentSide = turn;
         engine.p = new TurnState();
-        engine.l = turn;
-        GameUi ui = engine.i;
-        String label = engine.j.p(MessageIds.a(engine.n, 45432, turn));
-        ((GameFragment) ui).w0.setText(label);
+        engine.turn = turn;
+        GameView ui = engine.view;
+        String label = engine.host.translate(MessageBuilder.resolveMessage(engine.seed, 45432, turn));
+        ((GameFragment) ui).infoText.setText(label);
         ExecutorService executor = engine.o;
         if (executor != null) {
             executor.shutdown();
@@ -1299,10 +1302,10 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             }
         }
         engine.o = Executors.newFixedThreadPool(2);
-        if (engine.l == 0 && engine.m == 1000) {
-            engine.h(true);
-        } else if (engine.n == 54) {
-            engine.p.a = engine.b == 0;
+        if (engine.turn == 0 && engine.elapsed == 1000) {
+            engine.endTurn(true);
+        } else if (engine.seed == 54) {
+            engine.p.a = engine.currentSide == 0;
         }
     }
 
@@ -1312,7 +1315,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             HashMap map = new HashMap<>();
             map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), word);
             map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), stats.d);
-            chatSession.s.f().g(map);
+            chatSession.request.push().send(map);
         }
     }
 
@@ -1350,41 +1353,41 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         inGame = (currentMode == 54);
         loadQuestions(54);
         if (chatSession != null)
-            chatSession.i();
-        SessionCallbacks callbacks = new SessionCallbacks(this);
-        String path = com.google.android.play.core.assetpacks.a_2.d(new SessionPathText(this).toString()) + invitationId;
-        chatSession = new OnlineSession(callbacks, 10, path);
+            chatSession.submit();
+        MessageReceiver callbacks = new MessageReceiver(this);
+        String path = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderL(this).toString()) + invitationId;
+        chatSession = new PendingRequest(callbacks, 10, path);
         reviewPending = false;
         gameFinished = false;
         paused = false;
         RoomState room = stats;
         room.b = invitationId;
         room.d = seed;
-        RemoteValue previous = room.a;
+        ConfigListener previous = room.a;
         if (previous != null) {
-            previous.b();
+            previous.register();
         }
         RoomListener callback = new RoomListener(room);
         StringBuilder builder = new StringBuilder();
-        EncodedTextAppender.a(new byte[]{(byte) 76, (byte) 8, (byte) 12, (byte) 67,
+        TextAppender.appendDecoded(new byte[]{(byte) 76, (byte) 8, (byte) 12, (byte) 67,
                 (byte) 4, (byte) 1, (byte) 91, (byte) 20}, builder);
         String query = builder.append(room.b)
                 .append(com.google.android.play.core.assetpacks.a_2.d(new String(
                         new byte[]{(byte) 76, (byte) 0, (byte) 29, (byte) 90, (byte) 8, (byte) 29, (byte) 26, (byte) 0}))).toString();
-        (room.a = new RemoteValue(callback, query)).q.g("");
+        (room.a = new ConfigListener(callback, query)).configRequest.send("");
         String movesPath = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) + invitationId +
                 com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}));
         if (chatSession2 != null)
-            chatSession2.b();
-        MovesListener movesListener = new MovesListener(this);
-        RemoteValue moves = chatSession2 = new RemoteValue(movesListener, movesPath);
+            chatSession2.register();
+        CommandParser movesListener = new CommandParser(this);
+        ConfigListener moves = chatSession2 = new ConfigListener(movesListener, movesPath);
         if (stats.d == 1) {
-            moves.q.g(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
+            moves.configRequest.send(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
         }
         markActionTime();
         inGame = true;
         startGame(44, 54);
-        OnlineSession s = chatSession;
+        PendingRequest s = chatSession;
         String sessionPath = com.google.android.play.core.assetpacks.a_2.d(new Object() {
             public String toString() {
                 byte[] bytes;
@@ -1392,17 +1395,17 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 return new String(bytes);
             }
         }.toString()) + invitationId;
-        s.j();
-        z7.m_2 oldRef = s.s;
-        e8.n_2 repo = oldRef.a;
-        j8.k_2 spec = oldRef.b();
-        oldRef.c(new e8.a_2(repo, s, spec));
-        z7.e_2 newRef = z7.h_2.b().d(sessionPath);
-        s.s = newRef;
-        e8.n_2 repo2 = newRef.a;
-        j8.k_2 spec2 = newRef.b();
-        newRef.a(new e8.a_2(repo2, s, spec2));
-        s.j();
+        s.cancel();
+        DatabaseRef oldRef = s.request;
+        e8.n_2 repo = oldRef.context;
+        j8.k_2 spec = oldRef.getRequestInfo();
+        oldRef.onStart(new RequestCallback(repo, s, spec));
+        DatabaseRef newRef = Database.getInstance().getReference(sessionPath);
+        s.request = newRef;
+        e8.n_2 repo2 = newRef.context;
+        j8.k_2 spec2 = newRef.getRequestInfo();
+        newRef.onCreate(new RequestCallback(repo2, s, spec2));
+        s.cancel();
     }
 
     @Override
@@ -1412,7 +1415,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     }
 
     @Override
-    public void playSound(int sound) {
+    public void setState(int sound) {
         if (licenseChecker.b) {
             SoundPlayer player = soundPlayer;
             try {
@@ -1427,13 +1430,13 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     }
 
     @Override
-    public void onPitPlayed(int pit) {
+    public void onPitTapped(int pit) {
         if (currentMode == 54) {
             if (pit > 0) {
-                RemoteValue moves = chatSession2;
+                ConfigListener moves = chatSession2;
                 String prefix = stats.d == 2 ? new String(new byte[]{}) : new String(new byte[]{});
                 String move = new StringBuilder().append(com.google.android.play.core.assetpacks.a_2.d(prefix)).append(pit).toString();
-                moves.q.g(move);
+                moves.configRequest.send(move);
             }
             markActionTime();
         }
@@ -1447,14 +1450,14 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 bytes = new byte[]{};
                 return new String(bytes);
             }
-        }.toString()), adRequest, new p3.b_2() {
+        }.toString()), adRequest, new ads.BaseSessionCallback() {
             @Override
-            public void a(h3.j_2 error) {
+            public void onError(sessions.SessionError error) {
                 MainActivity.this.interstitialAd = null;
             }
 
             @Override
-            public void b(Object loaded) {
+            public void onSuccess(Object loaded) {
                 p3.a_2 ad = (p3.a_2) loaded;
                 MainActivity activity = MainActivity.this;
                 activity.interstitialAd = ad;
@@ -1462,12 +1465,12 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             }
         });
         int action = adAction;
-        MessageDialog msg;
+        DialogController msg;
         String s;
         String s2;
         if (action == 25) {
-            msg = new MessageDialog(this, this, stringResolver);
-            msg.b = new DialogContent(new ChoiceContent(118, new ArrayList<>()), msg, msg.a);
+            msg = new DialogController(this, this, stringResolver);
+            msg.b = new BaseDialog(new ChoiceContent(118, new ArrayList<>()), msg, msg.a);
             s = stringResolver.q(new Object() {
                 public String toString() {
                     byte[] bytes;
@@ -1483,8 +1486,8 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 }
             }.toString());
         } else if (action == 33) {
-            msg = new MessageDialog(this, this, stringResolver);
-            msg.b = new DialogContent(new ChoiceContent(77, new ArrayList<>()), msg, msg.a);
+            msg = new DialogController(this, this, stringResolver);
+            msg.b = new BaseDialog(new ChoiceContent(77, new ArrayList<>()), msg, msg.a);
             s = stringResolver.q(new Object() {
                 public String toString() {
                     byte[] bytes;
@@ -1542,7 +1545,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9001) {
-            i4.a_2 signInLogger = a4.n_2.a;
+            i4.a_2 signInLogger = SignInIntents.LOGGER;
             z3.b_2 signInResult;
             if (data == null) {
                 signInResult = new z3.b_2(null, Status.w);
@@ -1556,7 +1559,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
                 }
             }
             GoogleSignInAccount result = signInResult.q;
-            n5.i_2<GoogleSignInAccount> task = signInResult.p.U0() && result != null
+            Task<GoogleSignInAccount> task = signInResult.p.U0() && result != null
                     ? n5.l_2.d(result) : n5.l_2.c(f4.b_2.a(signInResult.p));
             try {
                 onSignedIn(task.n(c4.a_2.class));
@@ -1635,7 +1638,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         items = new ArrayList<>();
         soundPlayer = new SoundPlayer(this);
         random = new RandomPicker(0);
-        SettingsData settingsData = new SettingsReader(getApplicationContext()).h;
+        SettingsData settingsData = new SettingsStore(getApplicationContext()).h;
         licenseChecker = new Settings(settingsData);
         restartAfterPause();
         startMode = this.getIntent().getIntExtra(Constants.e, 0);
@@ -1646,7 +1649,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         score2View = (TextView) findViewById(R.id.score2);
         score1View.setText(String.valueOf(0));
         score2View.setText(String.valueOf(0));
-        playButton.setOnClickListener(new PlayButtonListener(this));
+        playButton.setOnClickListener(new ButtonClickListener(this));
 
         LevelList levelList = new LevelList(1);
         int wantedLevel = startMode;
@@ -1667,9 +1670,9 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         byte[] decoded = Base64.decode(firstPart + com.google.android.play.core.assetpacks.a_2.d(new SecondDataPart(secondSource).toString())
                 + com.google.android.play.core.assetpacks.a_2.d(new ThirdDataPart(loader).toString()), 0);
         List<String> strings = loader.a(new ByteArrayInputStream(decoded));
-        stringResolver = new StringTable(levelLines, strings);
+        stringResolver = new StringTranslator(levelLines, strings);
 
-        listAdapter = new MenuAdapter(this);
+        listAdapter = new IconListAdapter(this);
         LinearLayoutManager manager = new LinearLayoutManager(1, false);
         navigationView.setLayoutManager(manager);
         navigationView.setAdapter(listAdapter);
@@ -1678,11 +1681,11 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         display.getMetrics(displayMetrics);
         int widthPixels = displayMetrics.widthPixels;
         int width = (int) (widthPixels / displayMetrics.density) - 150;
-        StringTable resolver = stringResolver;
+        StringTranslator resolver = stringResolver;
         GameFragment fragment = new GameFragment();
         Bundle args = new Bundle();
-        args.putInt(GameFragment.F0, width);
-        args.putInt(GameFragment.G0, widthPixels);
+        args.putInt(GameFragment.KEY_STATE_ONE, width);
+        args.putInt(GameFragment.KEY_STATE_TWO, widthPixels);
         fragment.m0(args);
         fragment.D0 = resolver;
         gameFragment = fragment;
@@ -1696,9 +1699,9 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         new AuthStateWatcher(firebaseAuth, this);
         h3.d_2 adRequest = new h3.d_2(new h3.d_2.a_2());
         loadQuestions(1);
-        p3.a_2.a(this, com.google.android.play.core.assetpacks.a_2.d(new AdUnitText(this).toString()), adRequest, new AdLoadCallback(this));
+        p3.a_2.a(this, com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderB(this).toString()), adRequest, new SessionCallback(this));
         authHelper = new MatchState(0);
-        rateHelper = new ScoreCounters(this, new ScoreSubmitter(this));
+        rateHelper = new ScoreCounters(this, new ActivityHolder(this));
 
         SharedPreferences.Editor editor = prefs.edit();
         long time = System.currentTimeMillis();
@@ -1737,26 +1740,26 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         player.c.release();
         player.c = null;
         if (chatSession != null)
-            chatSession.i();
+            chatSession.submit();
         if (secondaryRef != null)
-            secondaryRef.b();
+            secondaryRef.register();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         Settings current = licenseChecker;
-        Settings fresh = new Settings(new SettingsReader(getApplicationContext()).h);
+        Settings fresh = new Settings(new SettingsStore(getApplicationContext()).h);
         byte[] bytes = new byte[]{(byte) 23, (byte) 29, (byte) 24, (byte) 75};
-        current.b = EncodedText.a(bytes).equals((String) fresh.a.r);
+        current.b = ObfuscatedText.decode(bytes).equals((String) fresh.a.r);
         current.a = fresh.a;
         if (isSignedIn()) {
             z3.a_2 client = googleSignInClient;
             com.google.android.gms.common.api.c_2 apiClient = client.h;
-            Context context = client.a;
-            GoogleSignInOptions options = client.d;
-            boolean noImplementation = client.i() == 3;
-            i4.a_2 logger = a4.n_2.a;
+            Context context = client.context;
+            GoogleSignInOptions options = client.options;
+            boolean noImplementation = client.implementationType() == 3;
+            i4.a_2 logger = SignInIntents.LOGGER;
             logger.a("silentSignIn()");
             logger.a("getEligibleSavedSignInResult()");
             Objects.requireNonNull(options, "null reference");
@@ -1801,15 +1804,15 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             }
             z3.g_2 converter = z3.a_2.k;
             n3.x_2 statusConverter = f4.l_2.a;
-            n5.j_2 source = new n5.j_2<>();
+            n5.TaskCompletion source = new n5.TaskCompletion<>();
             f4.x_2 listener = new f4.x_2(pending, source, converter, statusConverter);
             pending.a.c(listener);
             source.a.c(new SignInCallback(this));
         }
     }
 
-    public final void sendRequest(StringTable res, String hostName, String referralCode) {
-        DialogBuilder holder = new DialogBuilder(this, this, res);
+    public final void sendRequest(StringTranslator res, String hostName, String referralCode) {
+        DialogController holder = new DialogController(this, this, res);
         holder.b(this, hostName, referralCode, new String(new byte[]{}), new String(new byte[]{}));
     }
 
@@ -1825,7 +1828,7 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
         if (com.google.android.play.core.assetpacks.a_2.e(message)) {
             return;
         }
-        session.m.b(message);
+        session.counters.connect(message);
     }
 
     public final void waitForRestart() {
@@ -1861,13 +1864,13 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     }
 
     @Override
-    public void setCounts(String count, String rcount) {
+    public void setScores(String count, String rcount) {
         countView.setText(count);
         rcountView.setText(rcount);
     }
 
     @Override
-    public void onBoardChanged(l0.n_2 board) {
+    public void updateWins(anim.Animator board) {
     }
 
     @Override
@@ -1902,12 +1905,12 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
     }
 
     @Override
-    public StringTable getStrings() {
+    public StringTranslator getStrings() {
         return stringResolver;
     }
 
     @Override
-    public void setScores(int value1, int value2) {
+    public void updateScores(int value1, int value2) {
         score1View.setText(String.valueOf(value1));
         score2View.setText(String.valueOf(value2));
     }
@@ -1927,9 +1930,9 @@ public class MainActivity extends e.h_2 implements GameEvents, MenuListener, Dia
             MainActivity activity = MainActivity.this;
             String token = activity.account.v;
             g7.y_2 credential = new g7.y_2(token);
-            n5.i_2<Object> task = activity.auth.c(credential);
-            task.c(new FirebaseSignInSuccess(activity));
-            task.e(new FirebaseSignInFailure(activity));
+            Task<Object> task = activity.auth.c(credential);
+            task.c(new TaskCompletionHandler(activity));
+            task.e(new IgnoringFailureHandler(activity));
             dispatchLoadResult(MainActivity.this, 0, false);
         }
     }

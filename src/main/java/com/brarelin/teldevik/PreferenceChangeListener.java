@@ -13,4 +13,10 @@ public class PreferenceChangeListener implements Preference.d_2 {
         this.preferences = preferences;
         this.key = key;
     }
+
+    @Override
+    public boolean a(Preference p, Object newValue) {
+        preferences.a(com.google.android.play.core.assetpacks.a_2.d(key), String.valueOf(newValue));
+        return true;
+    }
 }

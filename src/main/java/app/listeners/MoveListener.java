@@ -1,0 +1,7 @@
+package app.listeners;
+
+public interface MoveListener {
+    void onMessage(String value, boolean empty);
+
+    void onClose();
+}

@@ -1,0 +1,23 @@
+package data;
+
+public class PrefKeys {
+    static {
+        new String(new byte[0]);
+    }
+
+    public static final String a = new Object() {
+        @Override
+        public String toString() {
+            byte[] a = new byte[0];
+            return new String(a);
+        }
+    }.toString();
+
+    public static final String b = new String(new byte[]
+            {
+
+            });
+
+    public static final String c = new String(new byte[0]
+            );
+}

@@ -1,0 +1,4 @@
+package dialogbase;
+
+public class SecondDataSource {
+}

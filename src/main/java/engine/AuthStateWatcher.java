@@ -1,0 +1,28 @@
+package engine;
+
+import app.ads.ConfigListener;
+import app.callbacks.MoveSubmitter;
+import app.teldevik.game.GameSession;
+import com.brarelin.teldevik.MainActivity;
+import com.google.android.play.core.assetpacks.a_2;
+import com.google.firebase.auth.FirebaseAuth;
+
+public class AuthStateWatcher implements FirebaseAuth.AuthStateListener {
+    public static final String VERSION_PATH = new String(new byte[]{21});
+    public final MainActivity activity;
+
+    public AuthStateWatcher(FirebaseAuth auth, MainActivity activity) {
+        this.activity = activity;
+        auth.addAuthStateListener(this);
+    }
+
+    @Override
+    public void onAuthStateChanged(FirebaseAuth auth) {
+        if (auth.f == null || activity.session != null) return;
+        String id = auth.f.X0();
+        activity.session = new GameSession(id, activity);
+        activity.shareText = id;
+        activity.ticker = new Ticker(activity);
+        activity.secondaryRef = new ConfigListener(new MoveSubmitter(activity), a_2.d(VERSION_PATH));
+    }
+}

@@ -1,0 +1,11 @@
+package engine;
+
+import app.text.StringTranslator;
+
+public class MenuTexts {
+    public final StringTranslator a;
+
+    public MenuTexts(StringTranslator a) {
+        this.a = a;
+    }
+}

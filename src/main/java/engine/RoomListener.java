@@ -1,0 +1,53 @@
+package engine;
+
+import app.listeners.MoveListener;
+import com.brarelin.teldevik.MainActivity;
+import com.google.android.play.core.assetpacks.a_2;
+
+public class RoomListener implements MoveListener {
+    public static final String REQUEST = new String(new byte[]{});
+    public static final String ACCEPT = new String(new byte[]{});
+    public static final String RESTART = new String(new byte[]{});
+    public final RoomState room;
+
+    public RoomListener(RoomState room) {
+        this.room = room;
+    }
+
+    @Override
+    public void onMessage(String value, boolean empty) {
+        if (empty) {
+            room.c = 30;
+            return;
+        }
+        if (value.equals(a_2.d(RESTART))) {
+            if (room.c == 38) {
+                room.c = 83;
+                confirm();
+            }
+            return;
+        }
+        String seat = String.valueOf(room.d);
+        if (!value.startsWith(seat)) {
+            return;
+        }
+        String command = value.substring(seat.length());
+        if (command.equals(a_2.d(REQUEST))) {
+            room.c = 38;
+        } else if (command.equals(a_2.d(ACCEPT))) {
+            room.c = 62;
+        } else {
+            room.c = 13;
+        }
+        confirm();
+    }
+
+    private void confirm() {
+        MainActivity a = room.activity;
+        a.sendRequest(a.stringResolver, a.stringResolver.q(new String(new byte[]{})), a.stringResolver.q(new String(new byte[]{})));
+    }
+
+    @Override
+    public void onClose() {
+    }
+}

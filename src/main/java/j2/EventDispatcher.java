@@ -1,0 +1,5 @@
+package j2;
+
+public interface EventDispatcher {
+    void dispatch(int event);
+}

@@ -1,0 +1,9 @@
+package listeners;
+
+public interface Level {
+    int b();
+
+    int c();
+
+    String getEncodedLabel();
+}

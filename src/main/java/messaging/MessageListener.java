@@ -1,0 +1,7 @@
+package messaging;
+
+import java.util.Map;
+
+public interface MessageListener {
+    void onMessage(int requestCode, Map<String, Object> data);
+}

@@ -1,0 +1,5 @@
+package model;
+
+public class TurnState {
+    public boolean a;
+}

@@ -1,0 +1,9 @@
+package settings;
+
+public class SettingsData {
+    public Object r;
+
+    public SettingsData(Object r) {
+        this.r = r;
+    }
+}

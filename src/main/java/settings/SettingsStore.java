@@ -1,0 +1,21 @@
+package settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.google.android.play.core.assetpacks.a_2;
+
+public class SettingsStore {
+    private final SharedPreferences prefs;
+    public SettingsData h;
+
+    public SettingsStore(Context context) {
+        prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        h = new SettingsData(prefs.getString(a_2.d(SettingsKeys.checkboxKey), null));
+    }
+
+    public void a(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+}

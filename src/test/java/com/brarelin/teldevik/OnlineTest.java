@@ -1,0 +1,352 @@
+package com.brarelin.teldevik;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import java.util.*;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ads.PendingRequest;
+import app.callbacks.CommandParser;
+import app.database.Database;
+import app.dialogs.GameFragment;
+import app.dialogs.TitledProgressFragment;
+import app.teldevik.game.*;
+import app.teldevik.ui.AdapterClickListener;
+import app.teldevik.ui.ItemClickListener;
+import com.google.android.play.core.assetpacks.a_2;
+import util.Constants;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineTest {
+    MainActivity a, b;
+
+    @Before
+    public void setUp() {
+        Database.reset();
+        a = start();
+    }
+
+    @After
+    public void tearDown() {
+        a.stopTimers();
+        if (b != null) b.stopTimers();
+    }
+
+    static MainActivity start() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.b, 0).edit().clear().commit();
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return m;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void signIn(MainActivity m, String id) {
+        m.auth.updateCurrentUser(new g7.p_2(id));
+        idle();
+    }
+
+    static boolean click(View v, int code) {
+        View.OnClickListener l = shadowOf(v).getOnClickListener();
+        if (l instanceof AdapterClickListener && ((AdapterClickListener) l).item.code == code
+                || l instanceof ItemClickListener && ((ItemClickListener) l).item.code == code) {
+            v.performClick();
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (click(((ViewGroup) v).getChildAt(i), code)) return true;
+        return false;
+    }
+
+    static Dialog top() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void row(int... codes) {
+        for (int c : codes) {
+            assertTrue(click(top().getWindow().getDecorView(), c));
+            idle();
+        }
+    }
+
+    static void side(MainActivity m, int code) {
+        assertTrue(click(m.navigationView, code));
+        idle();
+    }
+
+    static void btn1() {
+        top().findViewById(R.id.btn1).performClick();
+        idle();
+    }
+
+    static void type(String s) {
+        LinearLayout lay = top().findViewById(R.id.lay);
+        ((EditText) lay.getChildAt(lay.getChildCount() - 1)).setText(s);
+    }
+
+    static List<Integer> menu(MainActivity m) {
+        List<Integer> l = new ArrayList<>();
+        for (model.MenuEntry e : m.listAdapter.d_4) l.add(e.code);
+        return l;
+    }
+
+    static Object waiting(MainActivity m) {
+        return m.E().I(a_2.d(Constants.d));
+    }
+
+    static GameFragment board(MainActivity m) {
+        return (GameFragment) m.gameFragment;
+    }
+
+    void friendJoin() {
+        signIn(a, "host");
+        row(11, 33);
+        btn1();
+        row(14);
+        assertTrue(((TitledProgressFragment) waiting(a)).message.endsWith("host"));
+        b = start();
+        signIn(b, "guest");
+        row(11, 33);
+        btn1();
+        row(15);
+        type(a.shareText);
+        btn1();
+    }
+
+    static void awaitPoll(GameSession s) throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        s.timer.schedule(new TimerTask() {
+            public void run() { done.countDown(); }
+        }, 1);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        idle();
+    }
+
+    static Dialog randomMatch(MainActivity m) throws Exception {
+        row(11, 25);
+        btn1();
+        awaitPoll(m.session);
+        return top();
+    }
+
+    static int shown() {
+        return ShadowDialog.getShownDialogs().size();
+    }
+
+    @Test
+    public void friendMatchJoinsBothSides() {
+        friendJoin();
+        for (MainActivity m : new MainActivity[]{a, b}) {
+            assertEquals(54, m.currentMode);
+            assertEquals(Arrays.asList(23, 19, 111), menu(m));
+            assertEquals("host", m.stats.b);
+            assertEquals(30, m.stats.c);
+        }
+        assertEquals(1, a.stats.d);
+        assertEquals(2, b.stats.d);
+        assertNull(waiting(a));
+    }
+
+    void guestMoves() {
+        friendJoin();
+        int n = shown(), t = ShadowToast.shownToastCount();
+        board(a).onItemSelected(2);
+        idle();
+        assertEquals(t + 1, ShadowToast.shownToastCount());
+        assertEquals(n, shown());
+        board(b).onItemSelected(8);
+        idle();
+    }
+
+    @Test
+    public void guestFirstMoveReachesHost() {
+        guestMoves();
+        for (MainActivity m : new MainActivity[]{a, b}) {
+            assertEquals(Arrays.asList(17, 5678), menu(m));
+            assertEquals(d.ResourceIds.b(354398), m.chatSessionHolder.f);
+            assertTrue(m.chatSessionHolder.state.isShowing());
+        }
+    }
+
+    @Test
+    public void noticeActionSendsRematchRequest() {
+        guestMoves();
+        int n = shown();
+        a.chatSessionHolder.state.findViewById(R.id.btn1).performClick();
+        idle();
+        assertEquals(38, b.stats.c);
+        assertSame(b.chatSessionHolder.state, top());
+        btn1();
+        assertEquals(38, a.stats.c);
+        assertSame(a.chatSessionHolder.state, top());
+        assertEquals(n + 2, shown());
+    }
+
+    @Test
+    public void leaveIsNotSeenByOpponent() {
+        friendJoin();
+        int n = shown();
+        side(a, 23);
+        btn1();
+        assertEquals(Arrays.asList(17, 5678), menu(a));
+        assertEquals(Arrays.asList(23, 19, 111), menu(b));
+        assertEquals(n + 1, shown());
+    }
+
+    @Test
+    public void chatMessageIsWrittenToTheChatNode() {
+        friendJoin();
+        side(b, 19);
+        List<Map<String, Object>> got = new ArrayList<>();
+        ((EditText) top().findViewById(R.id.input)).setText("hi");
+        top().findViewById(R.id.btn1).performClick();
+        a.chatSession.submit();
+        b.chatSession.submit();
+        new PendingRequest((c, d) -> got.add(d), 0, b.chatSession.request.getKey());
+        idle();
+        assertEquals(1, got.size());
+        assertEquals(Collections.singletonMap("", 2L), got.get(0));
+    }
+
+    @Test
+    public void randomMatchmakingNeverPairs() throws Exception {
+        signIn(a, "host");
+        Dialog wa = randomMatch(a);
+        b = start();
+        signIn(b, "guest");
+        Dialog wb = randomMatch(b);
+        new PollTask(b.session).run();
+        idle();
+        for (MainActivity m : new MainActivity[]{a, b}) {
+            assertNotEquals(54, m.currentMode);
+            assertEquals(Arrays.asList(17, 5678), menu(m));
+        }
+        assertNotNull(a.session.connection);
+        assertNotNull(b.session.poller);
+        assertFalse(b.session.ready);
+        wa.cancel();
+        wb.cancel();
+        idle();
+        assertNull(a.session.timerTask);
+        assertNull(b.session.timerTask);
+    }
+
+    @Test
+    public void opponentStatsWithoutRecordToasts() {
+        friendJoin();
+        int n = shown(), t = ShadowToast.shownToastCount();
+        side(a, 111);
+        assertEquals(t + 1, ShadowToast.shownToastCount());
+        assertEquals(n, shown());
+    }
+
+    @Test
+    public void onlineRoundEndCountsResultLocally() {
+        friendJoin();
+        board(a).scoreA = 19;
+        board(a).scoreB = 29;
+        ((TeldevikGame) board(a).gameController).onRoundEnd(true, false, true);
+        idle();
+        assertEquals(1, a.rateHelper.d);
+        assertEquals(1, a.rateHelper.b);
+        assertEquals(10, a.rateHelper.c);
+    }
+
+    @Test
+    public void joinRequestOnOfferNodeOpensHostRoom() throws Exception {
+        signIn(a, "host");
+        randomMatch(a);
+        assertNotEquals(54, a.currentMode);
+        a.session.connection.configRequest.send("guest");
+        idle();
+        assertEquals(54, a.currentMode);
+        assertEquals(1, a.stats.d);
+        assertEquals("host", a.stats.b);
+        assertEquals(Arrays.asList(23, 19, 111), menu(a));
+        assertTrue(a.session.ready && a.session.stopped);
+        assertNull(a.session.timerTask);
+        assertNull(waiting(a));
+    }
+
+    @Test
+    public void guestWithUnknownCodeKeepsWaiting() {
+        signIn(a, "guest");
+        row(11, 33);
+        btn1();
+        row(15);
+        type("nobody");
+        btn1();
+        assertNotEquals(54, a.currentMode);
+        assertEquals(Arrays.asList(17, 5678), menu(a));
+        a.stopTimers();
+    }
+
+    @Test
+    public void onlineOptionNeedsServerUser() {
+        row(11);
+        int n = shown();
+        row(25);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(n, shown());
+    }
+
+    @Test
+    public void joinIgnoredWithoutInvitationOrId() {
+        signIn(a, "host");
+        a.joinRoom("guest", 2, false);
+        idle();
+        assertNotEquals(54, a.currentMode);
+        assertNull(a.stats.a);
+        assertEquals(Arrays.asList(17, 5678), menu(a));
+        row(11, 33);
+        btn1();
+        row(14);
+        a.joinRoom("", 1, true);
+        idle();
+        assertNotEquals(54, a.currentMode);
+        assertNull(a.stats.a);
+        assertEquals(Arrays.asList(17, 5678), menu(a));
+        assertNull(waiting(a));
+    }
+
+    @Test
+    public void moveIgnoredOutsideGame() {
+        int n = shown();
+        new CommandParser(a).onMessage("8", false);
+        new CommandParser(a).onMessage("", true);
+        idle();
+        assertEquals(n, shown());
+        assertEquals(Arrays.asList(17, 5678), menu(a));
+    }
+
+    @Test
+    public void parseStatsReadsFieldsInOrder() {
+        signIn(a, "host");
+        StatsSync s = a.session.counters;
+        StatsSync.parseStats(s, false, "ab1234");
+        assertEquals(Arrays.asList("a", "b", 1L, 2L, 3L, 4L, 9L), fields(s.opponent));
+        StatsSync.parseStats(s, true, "cd5678");
+        assertEquals(Arrays.asList("c", "d", 5L, 6L, 7L, 8L, 21L), fields(s.current));
+    }
+
+    static List<Object> fields(app.ads.PackInfo p) {
+        return Arrays.asList(p.name, p.label, p.position, p.end, p.length, p.checksum, p.start);
+    }
+}

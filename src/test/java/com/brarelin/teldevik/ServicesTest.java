@@ -1,0 +1,157 @@
+package com.brarelin.teldevik;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.database.Database;
+import app.dialogs.GameFragment;
+import app.teldevik.game.TeldevikGame;
+import app.teldevik.ui.AdapterClickListener;
+import com.google.android.play.core.assetpacks.a_2;
+import data.LeaderboardIds;
+import model.MenuEntry;
+import util.Constants;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    private MainActivity a;
+
+    @Before
+    public void setUp() {
+        Database.reset();
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.b, 0).edit().clear().commit();
+        a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean click(View v, int code) {
+        View.OnClickListener l = shadowOf(v).getOnClickListener();
+        if (l instanceof AdapterClickListener && ((AdapterClickListener) l).item.code == code) {
+            v.performClick();
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (click(((ViewGroup) v).getChildAt(i), code)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void popupRow(int code) {
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), code));
+        idle();
+    }
+
+    private void helpRow(int code) {
+        a.findViewById(R.id.btn).performClick();
+        idle();
+        popupRow(code);
+    }
+
+    private void assertNothingStarted() {
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void leaderboardsWithoutAccountToasts() {
+        assertNull(a.gamesClient);
+        helpRow(121);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+        assertEquals("", ShadowToast.getTextOfLatestToast());
+        assertNothingStarted();
+    }
+
+    @Test
+    public void signInWithServerUserFindsNoAccount() {
+        a.auth.updateCurrentUser(new g7.p_2("host"));
+        idle();
+        helpRow(132);
+        assertNotNull(a.pendingNext.connection);
+        assertFalse(a.pendingNext.requested);
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertNothingStarted();
+    }
+
+    @Test
+    public void signInResultWithoutDataToasts() {
+        a.onActivityResult(9001, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
+        assertNull(a.gamesClient);
+    }
+
+    @Test
+    public void reviewFallsBackToMissingStore() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        helpRow(92391);
+        assertNothingStarted();
+    }
+
+    @Test
+    public void storeRowFindsNoStore() {
+        helpRow(63823);
+        assertNothingStarted();
+    }
+
+    @Test
+    public void newGameStartsAtOnceWithoutAds() {
+        View ad = ((GameFragment) a.gameFragment).adView;
+        View board = a.findViewById(R.id.board);
+        View v = ad;
+        while (v != null && v != board) v = (View) v.getParent();
+        assertSame(board, v);
+        assertNull(a.interstitialAd);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popupRow(10);
+        assertEquals(1000, a.currentAction);
+        assertEquals(20, a.currentMode);
+        int[] codes = new int[a.listAdapter.d_4.size()];
+        for (int i = 0; i < codes.length; i++) codes[i] = ((MenuEntry) a.listAdapter.d_4.get(i)).code;
+        assertArrayEquals(new int[]{27, 23, 5678}, codes);
+        assertSame(popup, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void vsComputerResultCountsOnlyWins() {
+        popupRow(10);
+        GameFragment f = (GameFragment) a.gameFragment;
+        Dialog popup = ShadowDialog.getLatestDialog();
+        f.scoreA = 30;
+        f.scoreB = 18;
+        ((TeldevikGame) f.gameController).onRoundEnd(true, false, true);
+        idle();
+        assertNotSame(popup, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, a.rateHelper.e);
+        f.scoreA = 10;
+        f.scoreB = 38;
+        ((TeldevikGame) f.gameController).onRoundEnd(true, false, true);
+        idle();
+        assertEquals(56, a.rateHelper.e);
+        assertEquals(56, a.getSharedPreferences(Constants.b, 0).getLong(a_2.d(LeaderboardIds.b), 0));
+    }
+}

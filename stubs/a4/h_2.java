@@ -1,0 +1,16 @@
+// STAND-IN (HOST): Google Sign-In — no stored account, no sign-in implementation on the machine
+package a4;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.internal.b_2;
+
+/** Silent sign-in: answers that a sign-in is required. */
+public class h_2 extends b_2<z3.b_2> {
+    public h_2(c_2 client, Context context, GoogleSignInOptions options) {
+        g(new z3.b_2(null, new Status(4, null)));
+    }
+}

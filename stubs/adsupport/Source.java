@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): SDK utilities — not reached by any job
+package adsupport;
+public interface Source extends Payload {}

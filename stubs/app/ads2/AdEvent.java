@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): Mobile Ads internals — not reached by any job
+package app.ads2;
+public class AdEvent {}

@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): Mobile Ads binder proxy — not reached by any job
+package app.ads2;
+public interface NativeAdViewHolderDelegateCreator {}

@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): Mobile Ads signals — not reached by any job
+package app.ads2;
+public class ResponseConfig { public String queryInfo; }

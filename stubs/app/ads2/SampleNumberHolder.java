@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): ExoPlayer — not reached by any job
+package app.ads2;
+public class SampleNumberHolder { public long sampleNumber; public SampleNumberHolder(int unused) {} }

@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): SDK holder role — not reached by any job
+package app.ads2;
+public interface ValueConverter { long convert(long value); }

@@ -1,0 +1,27 @@
+// STAND-IN (HOST): Firebase Realtime Database (the game's server) — one in-process tree shared by all activities; stores values and calls listeners back on the main Looper
+package app.database;
+
+import requests.BaseRequest;
+
+/** A path in the tree ("" is the root); send writes there, null removes. */
+public class DatabaseRef extends BaseRequest {
+    DatabaseRef(e8.n_2 context, String path) {
+        super(context, path);
+    }
+
+    public DatabaseRef child(String name) {
+        return Database.getInstance().getReference(path + "/" + name);
+    }
+
+    public DatabaseRef push() {
+        return child(Database.getInstance().nextKey());
+    }
+
+    public String getKey() {
+        return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    public void send(Object value) {
+        Database.getInstance().write(path, value);
+    }
+}

@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): WorkManager — not reached by any job
+package app.work;
+public abstract class WorkRequest {}

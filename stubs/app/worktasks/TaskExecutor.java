@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): WorkManager — not reached by any job
+package app.worktasks;
+public class TaskExecutor { public java.util.concurrent.Executor backgroundExecutor; }

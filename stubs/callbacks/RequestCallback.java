@@ -1,0 +1,13 @@
+// STAND-IN (HOST): Firebase Realtime Database (the game's server) — one in-process tree shared by all activities; stores values and calls listeners back on the main Looper
+package callbacks;
+
+/** A child registration: listener and path. */
+public class RequestCallback {
+    public final requests.ChildCallback listener;
+    public final j8.k_2 spec;
+
+    public RequestCallback(e8.n_2 repo, requests.ChildCallback listener, j8.k_2 spec) {
+        this.listener = listener;
+        this.spec = spec;
+    }
+}

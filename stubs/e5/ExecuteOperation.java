@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): Firebase Auth call — not reached by any job
+package e5;
+public class ExecuteOperation { public Object resultCallback, request, apiCallback; }

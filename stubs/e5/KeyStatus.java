@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): Tink keyset — not reached by any job
+package e5;
+public enum KeyStatus { UNKNOWN_STATUS, ENABLED }

@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): Tink keyset — not reached by any job
+package e5;
+public class Keyset { public static Keyset parseFrom(byte[] bytes, ProtoRegistry registry) throws InvalidProtoException { return new Keyset(); } public static ProtoBuilder newBuilder() { return new ProtoBuilder(); } public static void addKey(Keyset k, KeysetKey key) {} public static void setPrimaryKeyId(Keyset k, int id) {} public int getKeyCount() { return 0; } public int getPrimaryKeyId() { return 0; } public java.util.List<KeysetKey> getKeyList() { return new java.util.ArrayList<>(); } public byte[] serialize() { return new byte[0]; } }

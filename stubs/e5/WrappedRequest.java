@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): Firebase Auth call — not reached by any job
+package e5;
+public class WrappedRequest { public WrappedRequest(g7.RequestOptions options) {} }

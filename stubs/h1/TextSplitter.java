@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): text splitter — not reached by any job
+package h1;
+public class TextSplitter {}

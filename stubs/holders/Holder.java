@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): SDK utilities — not reached by any job
+package holders;
+public class Holder {}

@@ -1,0 +1,16 @@
+// STAND-IN (LIB): Play services base — logger
+package i4;
+
+import android.util.Log;
+
+public class a_2 {
+    private final String tag;
+
+    public a_2(String tag) {
+        this.tag = tag;
+    }
+
+    public void a(String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): websocket client — not reached by any job
+package socket;
+public class WebSocketException extends RuntimeException {}

@@ -1,0 +1,3 @@
+// STAND-IN (COMPILE-ONLY): websocket client — not reached by any job
+package websocket;
+public class WebSocketConnection { public boolean closed, opened; public Object frameBuffer; public Log logger; public java.util.concurrent.Future<?> connectTimeout; public void resetKeepAlive() {} public void handleFrameCount(int count) {} public void appendFrame(String frame) {} public static void onClosed(WebSocketConnection c) {} public class Client { public WebSocketConnection outer = WebSocketConnection.this; } public interface Log { boolean isDebugEnabled(); void debug(String message, Throwable error); } }
