@@ -7,6 +7,5 @@ import app.text.StringTranslator;
 public class TextContent extends BaseDialog {
     public TextContent(DialogController controller, StringTranslator translator) {
         super(controller, translator);
-        actionCode = 49;
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
 import app.dialogs.GameFragment;
 import com.google.android.play.core.assetpacks.a_2;
@@ -37,9 +38,10 @@ public class LauncherTest {
 
     @Test
     public void launcherShowsPickerAfterFourSeconds() {
+        long start = SystemClock.uptimeMillis();
         Activity2 a = Robolectric.buildActivity(Activity2.class).setup().get();
         File stats = new File(a.getFilesDir(), Constants.c);
-        idle(3999);
+        idle(start + 3999 - SystemClock.uptimeMillis());
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(stats.exists());
         idle(1);

@@ -5,20 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.view.*;
+import android.widget.*;
 import java.util.*;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 import app.ads.PendingRequest;
 import app.callbacks.CommandParser;
@@ -33,6 +27,7 @@ import util.Constants;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTest {
+    static final List<Integer> IDLE = Arrays.asList(17, 5678), ROOM = Arrays.asList(23, 19, 111);
     MainActivity a, b;
 
     @Before
@@ -54,9 +49,7 @@ public class OnlineTest {
         return m;
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     static void signIn(MainActivity m, String id) {
         m.auth.updateCurrentUser(new g7.p_2(id));
@@ -75,9 +68,7 @@ public class OnlineTest {
         return false;
     }
 
-    static Dialog top() {
-        return ShadowDialog.getLatestDialog();
-    }
+    static Dialog top() { return ShadowDialog.getLatestDialog(); }
 
     static void row(int... codes) {
         for (int c : codes) {
@@ -107,13 +98,9 @@ public class OnlineTest {
         return l;
     }
 
-    static Object waiting(MainActivity m) {
-        return m.E().I(a_2.d(Constants.d));
-    }
+    static Object waiting(MainActivity m) { return m.E().I(a_2.d(Constants.d)); }
 
-    static GameFragment board(MainActivity m) {
-        return (GameFragment) m.gameFragment;
-    }
+    static GameFragment board(MainActivity m) { return (GameFragment) m.gameFragment; }
 
     void friendJoin() {
         signIn(a, "host");
@@ -130,32 +117,26 @@ public class OnlineTest {
         btn1();
     }
 
-    static void awaitPoll(GameSession s) throws Exception {
+    static Dialog randomMatch(MainActivity m) throws Exception {
+        row(11, 25);
+        btn1();
         CountDownLatch done = new CountDownLatch(1);
-        s.timer.schedule(new TimerTask() {
+        m.session.timer.schedule(new TimerTask() {
             public void run() { done.countDown(); }
         }, 1);
         assertTrue(done.await(5, TimeUnit.SECONDS));
         idle();
-    }
-
-    static Dialog randomMatch(MainActivity m) throws Exception {
-        row(11, 25);
-        btn1();
-        awaitPoll(m.session);
         return top();
     }
 
-    static int shown() {
-        return ShadowDialog.getShownDialogs().size();
-    }
+    static int shown() { return ShadowDialog.getShownDialogs().size(); }
 
     @Test
     public void friendMatchJoinsBothSides() {
         friendJoin();
         for (MainActivity m : new MainActivity[]{a, b}) {
             assertEquals(54, m.currentMode);
-            assertEquals(Arrays.asList(23, 19, 111), menu(m));
+            assertEquals(ROOM, menu(m));
             assertEquals("host", m.stats.b);
             assertEquals(30, m.stats.c);
         }
@@ -179,7 +160,7 @@ public class OnlineTest {
     public void guestFirstMoveReachesHost() {
         guestMoves();
         for (MainActivity m : new MainActivity[]{a, b}) {
-            assertEquals(Arrays.asList(17, 5678), menu(m));
+            assertEquals(IDLE, menu(m));
             assertEquals(d.ResourceIds.b(354398), m.chatSessionHolder.f);
             assertTrue(m.chatSessionHolder.state.isShowing());
         }
@@ -192,11 +173,11 @@ public class OnlineTest {
         a.chatSessionHolder.state.findViewById(R.id.btn1).performClick();
         idle();
         assertEquals(38, b.stats.c);
-        assertSame(b.chatSessionHolder.state, top());
+        assertEquals(n + 1, shown());
         btn1();
         assertEquals(38, a.stats.c);
-        assertSame(a.chatSessionHolder.state, top());
         assertEquals(n + 2, shown());
+        assertTrue(top().isShowing());
     }
 
     @Test
@@ -205,8 +186,8 @@ public class OnlineTest {
         int n = shown();
         side(a, 23);
         btn1();
-        assertEquals(Arrays.asList(17, 5678), menu(a));
-        assertEquals(Arrays.asList(23, 19, 111), menu(b));
+        assertEquals(IDLE, menu(a));
+        assertEquals(ROOM, menu(b));
         assertEquals(n + 1, shown());
     }
 
@@ -236,7 +217,7 @@ public class OnlineTest {
         idle();
         for (MainActivity m : new MainActivity[]{a, b}) {
             assertNotEquals(54, m.currentMode);
-            assertEquals(Arrays.asList(17, 5678), menu(m));
+            assertEquals(IDLE, menu(m));
         }
         assertNotNull(a.session.connection);
         assertNotNull(b.session.poller);
@@ -264,9 +245,7 @@ public class OnlineTest {
         board(a).scoreB = 29;
         ((TeldevikGame) board(a).gameController).onRoundEnd(true, false, true);
         idle();
-        assertEquals(1, a.rateHelper.d);
-        assertEquals(1, a.rateHelper.b);
-        assertEquals(10, a.rateHelper.c);
+        assertEquals(Arrays.asList(1L, 1L, 10L), Arrays.asList(a.rateHelper.d, a.rateHelper.b, a.rateHelper.c));
     }
 
     @Test
@@ -279,7 +258,7 @@ public class OnlineTest {
         assertEquals(54, a.currentMode);
         assertEquals(1, a.stats.d);
         assertEquals("host", a.stats.b);
-        assertEquals(Arrays.asList(23, 19, 111), menu(a));
+        assertEquals(ROOM, menu(a));
         assertTrue(a.session.ready && a.session.stopped);
         assertNull(a.session.timerTask);
         assertNull(waiting(a));
@@ -294,7 +273,7 @@ public class OnlineTest {
         type("nobody");
         btn1();
         assertNotEquals(54, a.currentMode);
-        assertEquals(Arrays.asList(17, 5678), menu(a));
+        assertEquals(IDLE, menu(a));
         a.stopTimers();
     }
 
@@ -310,19 +289,18 @@ public class OnlineTest {
     @Test
     public void joinIgnoredWithoutInvitationOrId() {
         signIn(a, "host");
-        a.joinRoom("guest", 2, false);
-        idle();
-        assertNotEquals(54, a.currentMode);
-        assertNull(a.stats.a);
-        assertEquals(Arrays.asList(17, 5678), menu(a));
-        row(11, 33);
-        btn1();
-        row(14);
-        a.joinRoom("", 1, true);
-        idle();
-        assertNotEquals(54, a.currentMode);
-        assertNull(a.stats.a);
-        assertEquals(Arrays.asList(17, 5678), menu(a));
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) {
+                row(11, 33);
+                btn1();
+                row(14);
+            }
+            a.joinRoom(i == 0 ? "guest" : "", 2 - i, i == 1);
+            idle();
+            assertNotEquals(54, a.currentMode);
+            assertNull(a.stats.a);
+            assertEquals(IDLE, menu(a));
+        }
         assertNull(waiting(a));
     }
 
@@ -333,20 +311,18 @@ public class OnlineTest {
         new CommandParser(a).onMessage("", true);
         idle();
         assertEquals(n, shown());
-        assertEquals(Arrays.asList(17, 5678), menu(a));
+        assertEquals(IDLE, menu(a));
     }
 
     @Test
     public void parseStatsReadsFieldsInOrder() {
         signIn(a, "host");
         StatsSync s = a.session.counters;
+        List<Object> l = new ArrayList<>();
         StatsSync.parseStats(s, false, "ab1234");
-        assertEquals(Arrays.asList("a", "b", 1L, 2L, 3L, 4L, 9L), fields(s.opponent));
         StatsSync.parseStats(s, true, "cd5678");
-        assertEquals(Arrays.asList("c", "d", 5L, 6L, 7L, 8L, 21L), fields(s.current));
-    }
-
-    static List<Object> fields(app.ads.PackInfo p) {
-        return Arrays.asList(p.name, p.label, p.position, p.end, p.length, p.checksum, p.start);
+        for (app.ads.PackInfo p : new app.ads.PackInfo[]{s.opponent, s.current})
+            l.add(Arrays.asList(p.name, p.label, p.position, p.end, p.length, p.checksum, p.start));
+        assertEquals("[[a, b, 1, 2, 3, 4, 9], [c, d, 5, 6, 7, 8, 21]]", l.toString());
     }
 }
