@@ -219,6 +219,12 @@ public class MenuDialogTest {
         idle(2000);
         assertFalse(((TextView) ma.findViewById(R.id.info)).getText().toString().isEmpty());
         assertTrue(ma.paused);
+        toasts = ShadowToast.shownToastCount();
+        ma.onBackPressed();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(ma.exitPending && !ma.isFinishing());
+        idle(2000);
+        assertFalse(ma.exitPending);
     }
 
     @Test
