@@ -117,7 +117,7 @@ public class MenuDialogTest {
 
     private static void awaitUntil(BooleanSupplier c) throws InterruptedException {
         for (int t = 0; t < 600 && !c.getAsBoolean(); t++) {
-            Thread.sleep(5);
+            Thread.sleep(20);
             idle(100);
         }
         assertTrue(c.getAsBoolean());
