@@ -103,7 +103,7 @@ public final class TaskHolder<T> implements ValueBinder, ValueSupplier, AsyncLoa
         return new Snapshot(((ByteCollector)value).build());
     }
     /**
-     * Needs the HashMap created for kind 2. The check and the put share one lock, so two callers
+     * Needs the HashMap created for kind 2. The check, the put and the get share one lock, so two callers
      * asking for the same new key get the same reference.
      */
     public AtomicReference<T> referenceFor(String key) {
@@ -111,8 +111,8 @@ public final class TaskHolder<T> implements ValueBinder, ValueSupplier, AsyncLoa
             if (! ((Map<String, AtomicReference<T>>) value).containsKey(key)) {
                 ((Map<String, AtomicReference<T>>) value).put(key, new AtomicReference<T>());
             }
+            return ((Map<String, AtomicReference<T>>) value).get(key);
         }
-        return ((Map<String, AtomicReference<T>>) value).get(key);
     }
     @Override
     public void handle(Object target, Sink sink) {

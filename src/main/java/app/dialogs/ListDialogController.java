@@ -39,7 +39,7 @@ public class ListDialogController extends BaseDialog
         final TextView lbTitle = container.findViewById(R.id.title);
 
 
-        lbTitle.setText(translator.q(titleKey()));
+        lbTitle.setText(localize(titleKey()));
 
         list = container.findViewById(R.id.list);
 

@@ -223,7 +223,7 @@ public class TeldevikGame extends GameBase implements GameController {
                }
 
                // Landing in an own empty pit captures the opposite pit
-               if (side == currentSide && position != 0 && (side == 0 && scores.get2(true, position) == 1 || scores.get2(false, position) == 1)) {
+               if (side == currentSide && position != 0 && (side == 0 && scores.get2(true, position) == 1 || side != 0 && scores.get2(false, position) == 1)) {
                   int store = scores.get2(first, 0);
                   List<Integer> own = first ? scores.firstValues : scores.secondValues;
                   int captured = scores.get2(first, position) + store;
@@ -249,15 +249,15 @@ public class TeldevikGame extends GameBase implements GameController {
                   ++pitIndex;
                }
 
-               // With no seeds left on one side, its pits are swept into its store
+               // With no seeds left on the mover's side, the opponent's pits are swept into the opponent's store
                if (hasSeeds == 0) {
-                  int total = scores.get2(first, 0);
+                  int total = scores.get2(!first, 0);
                   for(int i = 1; i < 7; ++i) {
-                     total += scores.get2(first, i);
-                     scores.setAt(first ? scores.firstValues : scores.secondValues, i, 0);
+                     total += scores.get2(!first, i);
+                     scores.setAt(!first ? scores.firstValues : scores.secondValues, i, 0);
                   }
 
-                  scores.setAt(first ? scores.firstValues : scores.secondValues, 0, total);
+                  scores.setAt(!first ? scores.firstValues : scores.secondValues, 0, total);
                }
 
                int half = scores.total / 2;

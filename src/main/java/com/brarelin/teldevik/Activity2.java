@@ -33,6 +33,7 @@ import app.teldevik.ui.HmacLooperProvider;
 public class Activity2 extends CompatActivity implements GameListener {
     public boolean initialized;
     public MenuOptions gameBoard;
+    public Handler mHandler;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class Activity2 extends CompatActivity implements GameListener {
 
 
         Looper myLooper = Looper.getMainLooper();
-        Handler mHandler = new Handler(myLooper);
+        mHandler = new Handler(myLooper);
         mHandler.postDelayed(new Runnable() {
             public void run() {
                 File file = new File(getFilesDir(), Constants.c);
@@ -76,6 +77,12 @@ public class Activity2 extends CompatActivity implements GameListener {
                 startGame();
             }
         }, 4 * 1000); // wait for 4 seconds
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -366,7 +366,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     else value = 0L;
                     ScoreCounters counters = MainActivity.this.rateHelper;
                     // Keep the larger of the stored and the remote value
-                    if (counters.e != 0L) {
+                    if (value != 0L) {
                         if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.a))) {
                             if (counters.e < value) {
                                 counters.e = value;
@@ -385,7 +385,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     }
                     dispatchLoadResult(MainActivity.this, index, true);
                 } else {
-                    dispatchLoadResult(MainActivity.this, index, false);
+                    dispatchLoadResult(MainActivity.this, index, true);
                 }
             }
         });
@@ -1736,6 +1736,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
         SoundPlayer player = soundPlayer;
         player.c.release();
         player.c = null;

@@ -85,6 +85,9 @@ public class LauncherTest {
         m.setState(2);
         assertTrue(pool.wasResourcePlayed(R.raw.gd_sound_2));
         c.pause().stop().destroy();
+        long played = m.playSeconds;
+        idle(3000);
+        assertEquals(played, m.playSeconds);
         assertNull(m.soundPlayer.c);
         m.setState(1);
     }

@@ -16,6 +16,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.dialogs.GameFragment;
+import app.dialogs.ListDialogController;
+import app.teldevik.game.DialogController;
+import d.ResourceIds;
 import app.teldevik.game.TeldevikGame;
 import java.io.File;
 import java.io.FileWriter;
@@ -185,6 +188,11 @@ public class MenuDialogTest {
         assertEquals(3, texts(list, R.id.ivalue).size());
         click(R.id.btn1);
         assertFalse(rules.isShowing());
+        DialogController bare = new DialogController(ma, ma, null);
+        bare.f = ResourceIds.b(842455673);
+        bare.b = new ListDialogController(bare, null);
+        bare.b(ma, null, null, null, null);
+        assertEquals(3, texts(latest().findViewById(R.id.list), R.id.iname).size());
     }
 
     @Test

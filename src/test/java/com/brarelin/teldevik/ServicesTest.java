@@ -82,6 +82,10 @@ public class ServicesTest {
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertEquals("", ShadowToast.getTextOfLatestToast());
         assertNothingStarted();
+        a.gamesClient = new f5.e_2(a, null);
+        MainActivity.dispatchLoadResult(a, 0, false);
+        for (int i = 0; i < 50 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test
