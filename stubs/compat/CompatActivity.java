@@ -15,6 +15,14 @@ public class CompatActivity extends Activity {
         return fragmentManager;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fragmentManager != null) {
+            fragmentManager.destroy();
+        }
+    }
+
     public CompatActionBar getActionBarCompat() {
         return getActionBar() == null ? null : new CompatActionBar(getActionBar());
     }

@@ -1,3 +1,3 @@
 // STAND-IN (COMPILE-ONLY): ExoPlayer — not reached by any job
 package app.ads2;
-public interface EntryCallback {}
+public interface EntryCallback { void accept(EntryData data); }

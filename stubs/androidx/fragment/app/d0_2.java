@@ -35,4 +35,11 @@ public class d0_2 {
             fragment.R();
         }
     }
+
+    // The host activity is destroyed: each fragment still listed runs R().
+    public void destroy() {
+        for (o_2 fragment : new ArrayList<>(added)) {
+            remove(fragment);
+        }
+    }
 }

@@ -102,6 +102,12 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
     @Override
+    public void R() {
+        super.R();
+        this.uiHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public View O(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View boardView;
         LinearLayout adContainer;
@@ -226,6 +232,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         game.roundCount++;
         game.turn = game.currentSide;
         game.state = new PitBoard(3);
+        game.state.pits = freshPits;
         new Animator(new int[]{game.firstWins, game.secondWins});
         GameFragment fragment = (GameFragment) game.view;
         StringBuilder builder = new StringBuilder();

@@ -181,6 +181,7 @@ public class MediaSampleHolder implements ListenerEvent, TimestampSeeker, x7.Sta
             if (lastTime == t) {
                 EntryData lastValue =
                         ((SampleEntry) ((SparseArray) source).valueAt(((SparseArray) source).size() - 1)).data;
+                ((EntryCallback) target).accept(lastValue);
             }
         }
         ((SparseArray) source).append(t, value);
