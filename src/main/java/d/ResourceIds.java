@@ -5,7 +5,7 @@ import app.ads2.ParsableBytes;
 import com.brarelin.teldevik.R;
 
 public final class ResourceIds {
-    public static int b(int code) {
+    public static int layout(int code) {
         switch (code) {
             case 121234535:
                 return R.layout.gd_xml_121234535;

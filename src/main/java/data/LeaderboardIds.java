@@ -1,7 +1,7 @@
 package data;
 
 public class LeaderboardIds {
-    public static final String a = new Object() {
+    public static final String COMPUTER_SCORE_BOARD = new Object() {
         @Override
         public String toString() {
             byte[] a = new byte[0];
@@ -9,7 +9,7 @@ public class LeaderboardIds {
         }
     }.toString();
 
-    public static final String b = new String(new byte[]
+    public static final String COMPUTER_SCORE_KEY = new String(new byte[]
             {
 
             }
@@ -24,7 +24,7 @@ public class LeaderboardIds {
     public static final String e = new String(new byte[0]
             );
 
-    public static final String f = new Object() {
+    public static final String PLAYED = new Object() {
         @Override
         public String toString() {
             byte[] a = new byte[0];
@@ -32,7 +32,7 @@ public class LeaderboardIds {
         }
     }.toString();
 
-    public static final String g = new Object() {
+    public static final String WINS = new Object() {
         @Override
         public String toString() {
             byte[] a = new byte[0];
@@ -40,7 +40,7 @@ public class LeaderboardIds {
         }
     }.toString();
 
-    public static final String h = new Object() {
+    public static final String POINTS = new Object() {
         @Override
         public String toString() {
             byte[] a = new byte[0];

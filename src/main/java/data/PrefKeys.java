@@ -5,7 +5,7 @@ public class PrefKeys {
         new String(new byte[0]);
     }
 
-    public static final String a = new Object() {
+    public static final String FIRST_LAUNCH = new Object() {
         @Override
         public String toString() {
             byte[] a = new byte[0];
@@ -13,11 +13,11 @@ public class PrefKeys {
         }
     }.toString();
 
-    public static final String b = new String(new byte[]
+    public static final String LAUNCH_COUNT = new String(new byte[]
             {
 
             });
 
-    public static final String c = new String(new byte[0]
+    public static final String RATED = new String(new byte[0]
             );
 }

@@ -29,7 +29,7 @@ public class ChoiceContent implements ExtraHandler {
 
     @Override
     public void handleClick(DialogController controller) {
-        controller.state.dismiss();
+        controller.dialog.dismiss();
         controller.dispatcher.handleEvent(code, 43);
     }
 }

@@ -21,8 +21,8 @@ public class WaitContent implements ExtraHandler {
 
     @Override
     public void handleClick(DialogController controller) {
-        controller.state.dismiss();
+        controller.dialog.dismiss();
         controller.activity.reviewPending = true;
-        controller.activity.ticker.b(false, input.getText().toString());
+        controller.activity.ticker.waitForPartner(false, input.getText().toString());
     }
 }

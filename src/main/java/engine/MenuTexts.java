@@ -3,9 +3,9 @@ package engine;
 import app.text.StringTranslator;
 
 public class MenuTexts {
-    public final StringTranslator a;
+    public final StringTranslator translator;
 
-    public MenuTexts(StringTranslator a) {
-        this.a = a;
+    public MenuTexts(StringTranslator translator) {
+        this.translator = translator;
     }
 }

@@ -17,34 +17,34 @@ public class RoomListener implements MoveListener {
     @Override
     public void onMessage(String value, boolean empty) {
         if (empty) {
-            room.c = 30;
+            room.confirmAction = 30;
             return;
         }
         if (value.equals(a_2.d(RESTART))) {
-            if (room.c == 38) {
-                room.c = 83;
+            if (room.confirmAction == 38) {
+                room.confirmAction = 83;
                 confirm();
             }
             return;
         }
-        String seat = String.valueOf(room.d);
+        String seat = String.valueOf(room.seat);
         if (!value.startsWith(seat)) {
             return;
         }
         String command = value.substring(seat.length());
         if (command.equals(a_2.d(REQUEST))) {
-            room.c = 38;
+            room.confirmAction = 38;
         } else if (command.equals(a_2.d(ACCEPT))) {
-            room.c = 62;
+            room.confirmAction = 62;
         } else {
-            room.c = 13;
+            room.confirmAction = 13;
         }
         confirm();
     }
 
     private void confirm() {
         MainActivity a = room.activity;
-        a.sendRequest(a.stringResolver, a.stringResolver.q(new String(new byte[]{})), a.stringResolver.q(new String(new byte[]{})));
+        a.sendRequest(a.stringResolver, a.stringResolver.translateLiteral(new String(new byte[]{})), a.stringResolver.translateLiteral(new String(new byte[]{})));
     }
 
     @Override

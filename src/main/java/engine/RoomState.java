@@ -5,10 +5,10 @@ import com.brarelin.teldevik.MainActivity;
 
 public class RoomState {
     public final MainActivity activity;
-    public ConfigListener a;
-    public String b;
-    public int c;
-    public int d;
+    public ConfigListener roomWatch;
+    public String roomId;
+    public int confirmAction;
+    public int seat;
 
     public RoomState(int unused, MainActivity activity) {
         this.activity = activity;

@@ -8,25 +8,25 @@ import com.google.android.play.core.assetpacks.a_2;
 public class Ticker {
     public static final String JOIN_NODE = new String(new byte[]{20});
     public final MainActivity activity;
-    public boolean h;
-    public ConfigListener f;
-    public ConfigListener g;
+    public boolean hosting;
+    public ConfigListener hostWatch;
+    public ConfigListener guestWatch;
 
     public Ticker(MainActivity activity) {
         this.activity = activity;
     }
 
-    public void b(boolean host, Object code) {
+    public void waitForPartner(boolean host, Object code) {
         final String own = activity.session.userId;
-        h = host;
+        hosting = host;
         if (host) {
-            if (f != null) f.register();
-            f = new ConfigListener(new MoveListener() {
+            if (hostWatch != null) hostWatch.register();
+            hostWatch = new ConfigListener(new MoveListener() {
                 @Override
                 public void onMessage(String value, boolean empty) {
                     if (empty || value.equals(own)) return;
-                    f.register();
-                    f.configRequest.send(null);
+                    hostWatch.register();
+                    hostWatch.configRequest.send(null);
                     activity.onOpponentMessage(value);
                     activity.joinRoom(own, 1, true);
                 }
@@ -37,8 +37,8 @@ public class Ticker {
             }, a_2.d(JOIN_NODE) + own);
         } else {
             final String hostId = String.valueOf(code);
-            if (g != null) g.register();
-            g = new ConfigListener(new MoveListener() {
+            if (guestWatch != null) guestWatch.register();
+            guestWatch = new ConfigListener(new MoveListener() {
                 boolean stored;
 
                 @Override
@@ -48,7 +48,7 @@ public class Ticker {
                         return;
                     }
                     if (!stored) return;
-                    g.register();
+                    guestWatch.register();
                     activity.onOpponentMessage(hostId);
                     activity.joinRoom(hostId, 2, false);
                 }
@@ -57,7 +57,7 @@ public class Ticker {
                 public void onClose() {
                 }
             }, a_2.d(JOIN_NODE) + hostId);
-            g.configRequest.send(own);
+            guestWatch.configRequest.send(own);
         }
     }
 }

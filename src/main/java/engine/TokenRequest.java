@@ -16,7 +16,7 @@ public class TokenRequest {
         this.host = host;
     }
 
-    public void a() {
+    public void cancel() {
         if (connection != null) {
             connection.a();
         }

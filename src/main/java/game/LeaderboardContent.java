@@ -33,11 +33,11 @@ public class LeaderboardContent extends BaseDialog {
     public void bindViews(Dialog dialog, String subTitle, String footerText, String closeLabel, String actionLabel) {
         super.bindViews(dialog, subTitle, footerText, closeLabel, actionLabel);
         List<ResultRow> rows = new ArrayList<>();
-        String json = StatsFiles.c(new File(controller.activity.getFilesDir(), Constants.c));
+        String json = StatsFiles.readText(new File(controller.activity.getFilesDir(), Constants.STATS_FILE));
         try {
             Iterator<String> keys = new JSONObject(json).keys();
             while (keys.hasNext()) {
-                rows.add(StatsFiles.d(json, keys.next()));
+                rows.add(StatsFiles.readRow(json, keys.next()));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -15,7 +15,7 @@ import listeners.Level;
 public class LevelLoader {
     public LevelLoader(Context context, Level level) { }
 
-    public List<String> a(InputStream in) {
+    public List<String> readLines(InputStream in) {
         List<String> lines = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
             String line;

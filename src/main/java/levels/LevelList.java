@@ -7,11 +7,11 @@ import listeners.Level;
 import settings.DefaultLevel;
 
 public class LevelList {
-    public Object q;
+    public Object levels;
 
     public LevelList(int kind) {
         List<Level> levels = new ArrayList<>();
         levels.add(new DefaultLevel());
-        q = levels;
+        this.levels = levels;
     }
 }

@@ -1,9 +1,9 @@
 package listeners;
 
 public interface Level {
-    int b();
+    int getId();
 
-    int c();
+    int getRawResource();
 
     String getEncodedLabel();
 }

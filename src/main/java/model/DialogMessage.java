@@ -1,25 +1,25 @@
 package model;
 
 public class DialogMessage {
-    public String p, q, r, s;
+    public String text, footer, closeLabel, actionLabel;
 
     public DialogMessage() {
     }
 
-    public DialogMessage(String p) {
-        this.p = p;
+    public DialogMessage(String text) {
+        this.text = text;
     }
 
-    public DialogMessage(String p, String q, String r, int unused) {
-        this.p = p;
-        this.q = q;
-        this.r = r;
+    public DialogMessage(String text, String footer, String closeLabel, int unused) {
+        this.text = text;
+        this.footer = footer;
+        this.closeLabel = closeLabel;
     }
 
-    public DialogMessage(String p, String q, String r, String s) {
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
+    public DialogMessage(String text, String footer, String closeLabel, String actionLabel) {
+        this.text = text;
+        this.footer = footer;
+        this.closeLabel = closeLabel;
+        this.actionLabel = actionLabel;
     }
 }

@@ -10,7 +10,7 @@ public class MenuOptions {
         this.source = source;
     }
 
-    public void b(int code, String label) {
+    public void add(int code, String label) {
         icons.add(new MenuEntry(code, label));
     }
 }

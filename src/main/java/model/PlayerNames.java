@@ -1,11 +1,11 @@
 package model;
 
 public class PlayerNames {
-    public String q;
-    public String r;
+    public String first;
+    public String second;
 
-    public PlayerNames(String q, String r, int kind) {
-        this.q = q;
-        this.r = r;
+    public PlayerNames(String first, String second, int kind) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -6,7 +6,7 @@ public class RandomPicker {
     public RandomPicker(int kind) {
     }
 
-    public int c(int n) {
+    public int iconFor(int n) {
         switch (n) {
             case 2:
                 return R.drawable.gd_icon_2;

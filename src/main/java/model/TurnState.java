@@ -1,5 +1,5 @@
 package model;
 
 public class TurnState {
-    public boolean a;
+    public boolean movesFirst;
 }

@@ -6,12 +6,12 @@ public class DefaultLevel implements Level {
     public DefaultLevel() { }
 
     @Override
-    public int b() {
+    public int getId() {
         return 0;
     }
 
     @Override
-    public int c() {
+    public int getRawResource() {
         return 0;
     }
 

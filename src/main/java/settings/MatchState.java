@@ -1,16 +1,16 @@
 package settings;
 
 public class MatchState {
-    public int c;
-    public String e;
+    public int mode;
+    public String leaderboardId;
     public int f;
 
-    public MatchState(int c) {
-        this.c = c;
+    public MatchState(int mode) {
+        this.mode = mode;
     }
 
-    public void a() {
-        e = null;
+    public void reset() {
+        leaderboardId = null;
         f = 0;
     }
 }

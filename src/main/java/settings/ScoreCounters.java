@@ -11,19 +11,19 @@ import util.Constants;
 
 /** The local score counters, loaded from MainActivity's preferences file; MainActivity writes them. */
 public class ScoreCounters {
-    public ScoreListener a;
-    public long b; // wins
-    public long c; // points
-    public long d; // played
-    public long e; // vs-computer score
-    public SharedPreferences f;
+    public ScoreListener listener;
+    public long wins;
+    public long points;
+    public long played;
+    public long computerScore;
+    public SharedPreferences prefs;
 
     public ScoreCounters(Context ctx, ScoreListener listener) {
-        a = listener;
-        f = ctx.getSharedPreferences(Constants.b, 0);
-        b = f.getLong(a_2.d(LeaderboardIds.g), 0L);
-        c = f.getLong(a_2.d(LeaderboardIds.h), 0L);
-        d = f.getLong(a_2.d(LeaderboardIds.f), 0L);
-        e = f.getLong(a_2.d(LeaderboardIds.b), 0L);
+        this.listener = listener;
+        prefs = ctx.getSharedPreferences(Constants.PREFS_FILE, 0);
+        wins = prefs.getLong(a_2.d(LeaderboardIds.WINS), 0L);
+        points = prefs.getLong(a_2.d(LeaderboardIds.POINTS), 0L);
+        played = prefs.getLong(a_2.d(LeaderboardIds.PLAYED), 0L);
+        computerScore = prefs.getLong(a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), 0L);
     }
 }

@@ -1,10 +1,10 @@
 package settings;
 
 public class Settings {
-    public SettingsData a;
-    public boolean b;
+    public SettingsData data;
+    public boolean soundOn;
 
-    public Settings(SettingsData a) {
-        this.a = a;
+    public Settings(SettingsData data) {
+        this.data = data;
     }
 }

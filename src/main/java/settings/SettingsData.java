@@ -1,9 +1,9 @@
 package settings;
 
 public class SettingsData {
-    public Object r;
+    public Object value;
 
-    public SettingsData(Object r) {
-        this.r = r;
+    public SettingsData(Object value) {
+        this.value = value;
     }
 }

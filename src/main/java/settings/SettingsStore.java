@@ -8,14 +8,14 @@ import com.google.android.play.core.assetpacks.a_2;
 
 public class SettingsStore {
     private final SharedPreferences prefs;
-    public SettingsData h;
+    public SettingsData data;
 
     public SettingsStore(Context context) {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        h = new SettingsData(prefs.getString(a_2.d(SettingsKeys.checkboxKey), null));
+        data = new SettingsData(prefs.getString(a_2.d(SettingsKeys.checkboxKey), null));
     }
 
-    public void a(String key, String value) {
+    public void put(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
 }

@@ -1,5 +1,5 @@
 package util;
 
 public final class Constants {
-    public static final String b = new String(new byte[]{1}), c = new String(new byte[]{2}), d = new String(new byte[]{3}), e = new String(new byte[]{4});
+    public static final String PREFS_FILE = new String(new byte[]{1}), STATS_FILE = new String(new byte[]{2}), PROGRESS_TAG = new String(new byte[]{3}), LANGUAGE_EXTRA = new String(new byte[]{4});
 }

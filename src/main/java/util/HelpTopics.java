@@ -7,15 +7,15 @@ import app.text.StringTranslator;
 import model.MenuEntry;
 
 public class HelpTopics {
-    public final List<MenuEntry> a;
+    public final List<MenuEntry> topics;
 
     public HelpTopics(StringTranslator t) {
-        a = new ArrayList<>();
-        a.add(new MenuEntry(12, t.q(new String(new byte[]{}))));
-        a.add(new MenuEntry(121, t.q(new String(new byte[]{}))));
-        a.add(new MenuEntry(132, t.q(new String(new byte[]{}))));
-        a.add(new MenuEntry(111, t.q(new String(new byte[]{}))));
-        a.add(new MenuEntry(92391, t.q(new String(new byte[]{}))));
-        a.add(new MenuEntry(63823, t.q(new String(new byte[]{}))));
+        topics = new ArrayList<>();
+        topics.add(new MenuEntry(12, t.translateLiteral(new String(new byte[]{}))));
+        topics.add(new MenuEntry(121, t.translateLiteral(new String(new byte[]{}))));
+        topics.add(new MenuEntry(132, t.translateLiteral(new String(new byte[]{}))));
+        topics.add(new MenuEntry(111, t.translateLiteral(new String(new byte[]{}))));
+        topics.add(new MenuEntry(92391, t.translateLiteral(new String(new byte[]{}))));
+        topics.add(new MenuEntry(63823, t.translateLiteral(new String(new byte[]{}))));
     }
 }

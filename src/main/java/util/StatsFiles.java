@@ -15,7 +15,7 @@ public class StatsFiles {
     private static final String FIRST = new String(new byte[]{7});
     private static final String SECOND = new String(new byte[]{8});
 
-    public static String c(File f) {
+    public static String readText(File f) {
         try (FileInputStream in = new FileInputStream(f)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
@@ -28,7 +28,7 @@ public class StatsFiles {
         }
     }
 
-    public static ResultRow d(String json, String key) {
+    public static ResultRow readRow(String json, String key) {
         ResultRow row = new ResultRow(key);
         try {
             JSONObject record = new JSONObject(json).optJSONObject(key);
@@ -42,7 +42,7 @@ public class StatsFiles {
         return row;
     }
 
-    public static JSONObject a(ResultRow row) {
+    public static JSONObject toJson(ResultRow row) {
         try {
             return new JSONObject().put(TOTAL, row.total).put(FIRST, row.first).put(SECOND, row.second);
         } catch (JSONException e) {

@@ -20,10 +20,10 @@ public class CommandParser implements MoveListener {
         {
             if(!activity.paused && activity.inGame) {
                 activity.restartGame();
-                activity.startRequest(28446, ResourceIds.b(354398));
-                activity.postDialogMessage(new DialogMessage(activity.stringResolver.q(new String(new byte[]{})),
-                        activity.stringResolver.q(new String(new byte[]{})),
-                        activity.stringResolver.q(new String(new byte[]{})), 0));
+                activity.startRequest(28446, ResourceIds.layout(354398));
+                activity.postDialogMessage(new DialogMessage(activity.stringResolver.translateLiteral(new String(new byte[]{})),
+                        activity.stringResolver.translateLiteral(new String(new byte[]{})),
+                        activity.stringResolver.translateLiteral(new String(new byte[]{})), 0));
                 activity.loadQuestions(1);
             }
             return;

@@ -19,7 +19,7 @@ public class TaskCompletionHandler implements TaskListener<Object> {
             activity.pendingNext.connection = new e0_2(new SignInHandler(activity.pendingNext), session.X0());
         } else {
             MainActivity activity2 = activity;
-            activity2.showToast(activity2.stringResolver.q(new String(new byte[]{})), true);
+            activity2.showToast(activity2.stringResolver.translateLiteral(new String(new byte[]{})), true);
         }
     }
 }

@@ -12,7 +12,7 @@ public class ActionClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         final DialogController controller = this.dialog.controller;
-        controller.state.dismiss();
+        controller.dialog.dismiss();
         controller.dispatcher.handleEvent(1, 53324);
     }
 

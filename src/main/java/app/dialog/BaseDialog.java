@@ -44,7 +44,7 @@ public class BaseDialog
         final Button button = (Button)dialog.findViewById(R.id.btn2);
         String closeText;
         if (this.translator != null) {
-            closeText = this.translator.q(closeLabel);
+            closeText = this.translator.translateLiteral(closeLabel);
         }
         else {
             closeText = com.google.android.play.core.assetpacks.a_2.d(closeLabel);
@@ -59,7 +59,7 @@ public class BaseDialog
         }
         String actionText;
         if (this.translator != null) {
-            actionText = this.translator.q(actionLabel);
+            actionText = this.translator.translateLiteral(actionLabel);
         }
         else {
             actionText = com.google.android.play.core.assetpacks.a_2.d(actionLabel);

@@ -23,7 +23,7 @@ public class ItemAdapter extends RecyclerView.Adapter
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType) {
-        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.b(24637246), viewGroup, false));
+        return new ItemViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(ResourceIds.layout(24637246), viewGroup, false));
     }
 
     @Override

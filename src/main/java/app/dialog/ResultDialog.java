@@ -40,7 +40,7 @@ public class ResultDialog extends BaseDialog
                 final String title = new String(bytes);
                 String translated;
                 if (translator != null) {
-                    translated = translator.q(title);
+                    translated = translator.translateLiteral(title);
                 }
                 else {
                     translated = com.google.android.play.core.assetpacks.a_2.d(title);
@@ -53,7 +53,7 @@ public class ResultDialog extends BaseDialog
             final String title = new TitleText(this).toString();
             String translated;
             if (translator != null) {
-                translated = translator.q(title);
+                translated = translator.translateLiteral(title);
             }
             else {
                 translated = com.google.android.play.core.assetpacks.a_2.d(title);

@@ -59,17 +59,17 @@ import app.ads2.PitBoard;
 public class GameFragment extends androidx.fragment.app.o_2 implements
         GameScreen, ItemSelectListener, GameView
 {
-    public static final String KEY_STATE_ONE = new String(new byte[] {});
-    public static final String KEY_STATE_TWO = new String(new byte[] {});
+    public static final String KEY_AD_WIDTH = new String(new byte[] {});
+    public static final String KEY_SCREEN_WIDTH = new String(new byte[] {});
     public SplitGridLayout boardView;
     public TextView infoText;
     public ItemGrid topPitsView;
     public ItemGrid bottomPitsView;
     public HostListener gameListener;
-    public Animator moveAnimator;
+    public Animator wins;
     public MediaSampleHolder boardModel;
-    public PlayerNames m0;
-    public StringTranslator D0;
+    public PlayerNames playerNames;
+    public StringTranslator translator;
     public GameController gameController;
     public int scoreA;
     public int scoreB;
@@ -79,16 +79,16 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     public Handler uiHandler;
     public int pendingPit;
     public boolean awaitingTap;
-    public int savedSeed;
-    public int savedMode;
-    public int pendingMove;
+    public int adWidth;
+    public int screenWidth;
+    public int roundWinner;
     public boolean pendingRestart;
 
     public GameFragment() {
     }
 
     View createBoardView(final LayoutInflater inflater, final ViewGroup container) {
-        return inflater.inflate(ResourceIds.b(645654654), container, false);
+        return inflater.inflate(ResourceIds.layout(645654654), container, false);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         super.N(savedInstanceState);
         Bundle args = this.u;
         if (args != null) {
-            this.savedSeed = args.getInt(KEY_STATE_ONE);
-            this.savedMode = this.u.getInt(KEY_STATE_TWO);
+            this.adWidth = args.getInt(KEY_AD_WIDTH);
+            this.screenWidth = this.u.getInt(KEY_SCREEN_WIDTH);
         }
     }
 
@@ -114,12 +114,12 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         LinearLayout boardLayout;
         PitBoard model;
         boardView = this.createBoardView(inflater, container);
-        if (this.D0 == null) {
-            this.D0 = this.gameListener.getStrings();
+        if (this.translator == null) {
+            this.translator = this.gameListener.getStrings();
         }
-        this.gameController = new TeldevikGame(this, this.D0, 1, 1);
+        this.gameController = new TeldevikGame(this, this.translator, 1, 1);
         this.uiHandler = new Handler(Looper.getMainLooper());
-        this.moveAnimator = new Animator(1);
+        this.wins = new Animator(1);
         adContainer = new LinearLayout(this.o());
         adContainer.setLayoutParams(
                 new LinearLayout.LayoutParams(
@@ -130,12 +130,12 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         adContainer.setGravity(Gravity.CENTER);
         boardLayout = (LinearLayout) boardView.findViewById(R.id.board);
         this.adView = new h3.g_2(boardView.getContext());
-        this.adView.setAdSize(getAdSize(this.o(), this.savedSeed));
+        this.adView.setAdSize(getAdSize(this.o(), this.adWidth));
         this.adView.setAdUnitId(com.google.android.play.core.assetpacks.a_2.d(new TextConstantC(this).toString()));
         adContainer.addView(this.adView);
         LinearLayout g3layout = (LinearLayout) boardView.findViewById(R.id.container);
         this.infoText = (TextView) boardView.findViewById(R.id.info);
-        this.boardView = new SplitGridLayout(boardView.getContext(), this, this.savedMode);
+        this.boardView = new SplitGridLayout(boardView.getContext(), this, this.screenWidth);
         this.boardView.setBackgroundResource(R.color.bd_color);
         this.topPitsView = new ItemGrid(boardView.getContext(), this, 8, 1,
                 com.google.android.play.core.assetpacks.a_2.b(20));
@@ -165,7 +165,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
             i++;
         }
         this.bindBoard(model,
-                D0.q(new String(new byte[]{})));
+                translator.translateLiteral(new String(new byte[]{})));
         // initialize the mobile ads SDK
         Context initContext = this.o();
         NoOpListener initListener = new NoOpListener(this);
@@ -212,11 +212,11 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
 
-    public void A0() {
-        int winner = this.pendingMove;
+    public void resetGame() {
+        int winner = this.roundWinner;
         TeldevikGame game = (TeldevikGame) this.gameController;
         game.finished = false;
-        game.a();
+        game.reset();
         if (winner == -1) {
             game.draws++;
         } else if (winner == 0) {
@@ -231,8 +231,8 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         }
         game.roundCount++;
         game.turn = game.currentSide;
-        game.state = new PitBoard(3);
-        game.state.pits = freshPits;
+        game.board = new PitBoard(3);
+        game.board.pits = freshPits;
         new Animator(new int[]{game.firstWins, game.secondWins});
         GameFragment fragment = (GameFragment) game.view;
         StringBuilder builder = new StringBuilder();
@@ -240,11 +240,11 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         fragment.infoText.setText(builder.append(((TeldevikGame) fragment.gameController).roundCount).toString());
         fragment.gameListener.setScores(null,
                 Integer.toString(((TeldevikGame) fragment.gameController).roundCount));
-        ((GameFragment) game.view).bindBoard(game.state,
-                game.host.translate(MessageBuilder.resolveMessage(game.seed, 45432, game.currentSide)));
-        if (game.currentSide != 1 && game.elapsed == 1000) {
+        ((GameFragment) game.view).bindBoard(game.board,
+                game.translator.translate(MessageBuilder.resolveMessage(game.mode, 45432, game.currentSide)));
+        if (game.currentSide != 1 && game.opponent == 1000) {
             ((GameFragment) game.view).showDelayedMessage(
-                    game.host.translate(MessageBuilder.resolveMessage(game.seed, 543, 0)), 3431);
+                    game.translator.translate(MessageBuilder.resolveMessage(game.mode, 543, 0)), 3431);
         }
     }
 
@@ -266,17 +266,17 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
     public final void updatePit(final Pit pit) {
-        ((ArrayList<Pit>) ((TeldevikGame) this.gameController).state.pits).set(pit.index, pit);
-        this.refreshBoard(pit, ((TeldevikGame) this.gameController).state.getValues());
+        ((ArrayList<Pit>) ((TeldevikGame) this.gameController).board.pits).set(pit.index, pit);
+        this.refreshBoard(pit, ((TeldevikGame) this.gameController).board.getValues());
     }
 
     public void applyMove(final Pit pit, final boolean capture, final boolean repeat,
                           final boolean extraTurn) {
-        ((ArrayList<Pit>) ((TeldevikGame) this.gameController).state.pits).set(pit.index, pit);
+        ((ArrayList<Pit>) ((TeldevikGame) this.gameController).board.pits).set(pit.index, pit);
         this.uiHandler.post(new Runnable() {
             public void run() {
                 refreshBoard(pit,
-                        ((TeldevikGame) gameController).state.getValues());
+                        ((TeldevikGame) gameController).board.getValues());
                 ((TeldevikGame) gameController).onRoundEnd(capture, repeat, extraTurn);
                 if (pendingRestart) {
                     pendingRestart = false;
@@ -321,59 +321,59 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         TeldevikGame game;
         Pit pit;
         if (((GameBase) this.gameController).finished) {
-            this.gameListener.showMessage(this.D0.q(new String(new byte[]{})));
+            this.gameListener.showMessage(this.translator.translateLiteral(new String(new byte[]{})));
             return;
         }
         game = (TeldevikGame) this.gameController;
-        if (game.state == null) {
+        if (game.board == null) {
             return;
         }
-        pit = ((ArrayList<Pit>) game.state.pits).get(pitIndex);
+        pit = ((ArrayList<Pit>) game.board.pits).get(pitIndex);
         if (game.started) {
-            if (game.seed != 54) {
-                if (game.elapsed != 1000) {
+            if (game.mode != 54) {
+                if (game.opponent != 1000) {
                     if ((pit.seeds > 0)) {
                         pit.seeds = 0;
                         ((GameFragment) game.view).applyMove(pit, BoardUtil.seedsLeft((ArrayList<Pit>)
-                                        game.state.pits) == 0,
+                                        game.board.pits) == 0,
                                 game.currentSide == 1, true);
                     }
                 } else if ((pit.seeds > 0) && (game.turn == 1)) {
                     pit.seeds = 0;
                     ((GameFragment) game.view).applyMove(pit, BoardUtil.seedsLeft((ArrayList<Pit>)
-                            game.state.pits) == 0, true, true);
+                            game.board.pits) == 0, true, true);
                 }
             }
         } else {
-            StringTranslator translator = game.host;
+            StringTranslator translator = game.translator;
             String message;
             if (game.moveInProgress) {
-                message = translator.q(new BlankTextOne(game).toString());
-            } else if ((game.elapsed != 1000 && game.seed != 54) || game.turn != 0) {
+                message = translator.translateLiteral(new BlankTextOne(game).toString());
+            } else if ((game.opponent != 1000 && game.mode != 54) || game.turn != 0) {
                 if (pit != null && game.turn == pit.side) {
                     if (pit.seeds > 0) {
                         game.moveInProgress = true;
-                        if (game.seed == 54) {
+                        if (game.mode == 54) {
                             GameFragment fragment = (GameFragment) game.view;
                             fragment.pendingPit = pitIndex;
                             fragment.awaitingTap = true;
                             fragment.gameListener.onPitTapped(pitIndex);
                             fragment.uiHandler.postDelayed(fragment.new PendingTapRunnable(pitIndex), 10000L);
                             ((GameFragment) game.view).infoText.setText(
-                                    translator.q(new String(new byte[]{})));
+                                    translator.translateLiteral(new String(new byte[]{})));
                             return;
                         }
-                        ((GameFragment) game.view).infoText.setText(game.host.translate(
-                                MessageBuilder.resolveMessage(game.seed, 543, game.turn)));
+                        ((GameFragment) game.view).infoText.setText(game.translator.translate(
+                                MessageBuilder.resolveMessage(game.mode, 543, game.turn)));
                         ((GameFragment) game.view).startTurnAnimation(pit);
                         return;
                     }
-                    message = translator.q(new String(new byte[]{}));
+                    message = translator.translateLiteral(new String(new byte[]{}));
                 } else {
-                    message = translator.q(new BlankTextThree(game).toString());
+                    message = translator.translateLiteral(new BlankTextThree(game).toString());
                 }
             } else {
-                message = translator.q(new BlankTextTwo(game).toString());
+                message = translator.translateLiteral(new BlankTextTwo(game).toString());
             }
             ((GameFragment) game.view).gameListener.showMessage(message);
         }
@@ -391,13 +391,13 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
                     case 737463: {
                         TeldevikGame game = (TeldevikGame) gameController;
                         GameFragment fragment;
-                        if (game.elapsed == 1000) {
+                        if (game.opponent == 1000) {
                             if (game.turn != 0) break;
                             fragment = (GameFragment) game.view;
                             fragment.uiHandler.postDelayed(fragment.new AutoSowRunnable(false), 500L);
                             break;
                         }
-                        if (game.seed != 54) break;
+                        if (game.mode != 54) break;
                         boolean extra = game.currentSide == 1;
                         fragment = (GameFragment) game.view;
                         fragment.uiHandler.postDelayed(fragment.new AutoSowRunnable(extra), 500L);
@@ -445,14 +445,14 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
             return;
         }
         ((GameFragment) controller.view).infoText.setText(
-                controller.host.translate(
-                        MessageBuilder.resolveMessage(controller.seed, 45432, controller.turn))
+                controller.translator.translate(
+                        MessageBuilder.resolveMessage(controller.mode, 45432, controller.turn))
         );
-        if ((controller.elapsed == 1000)
+        if ((controller.opponent == 1000)
                 && controller.turn == 0) {
             ((GameFragment) controller.view).showDelayedMessage(
-                    controller.host.translate(
-                            MessageBuilder.resolveMessage(controller.seed, 543,
+                    controller.translator.translate(
+                            MessageBuilder.resolveMessage(controller.mode, 543,
                                     controller.turn)
                     ),
                     3431
@@ -486,7 +486,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         // pit facing the given one on the other side
         int idx = (pit.index <= 5 ? pit.index + 6 : pit.index - 6);
         view.remainingSeeds = -1;
-        Pit matching = ((ArrayList<Pit>) ((TeldevikGame) view.gameController).state.pits).get(idx);
+        Pit matching = ((ArrayList<Pit>) ((TeldevikGame) view.gameController).board.pits).get(idx);
         pits.add(pit);
         if (matching.seeds != -1) {
             pits.add(matching);
@@ -558,11 +558,11 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
                             game.switchTurn();
                             game.beginGame();
                         } else {
-                            ((GameFragment) game.view).infoText.setText(game.host.translate(
-                                    MessageBuilder.resolveMessage(game.seed, 66543, game.turn)));
-                            if (game.elapsed == 1000 && game.turn == 0) {
-                                ((GameFragment) game.view).showDelayedMessage(game.host.translate(
-                                        MessageBuilder.resolveMessage(game.seed, 543, game.turn)), 3431);
+                            ((GameFragment) game.view).infoText.setText(game.translator.translate(
+                                    MessageBuilder.resolveMessage(game.mode, 66543, game.turn)));
+                            if (game.opponent == 1000 && game.turn == 0) {
+                                ((GameFragment) game.view).showDelayedMessage(game.translator.translate(
+                                        MessageBuilder.resolveMessage(game.mode, 543, game.turn)), 3431);
                                 return;
                             }
                             game.moveInProgress = false;
@@ -584,7 +584,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
                     Pit target = GameFragment.this.lastMove;
                     do {
                         target = BoardUtil.nextPit((ArrayList<Pit>)
-                                ((TeldevikGame) gameController).state.pits, target, this.clockwise);
+                                ((TeldevikGame) gameController).board.pits, target, this.clockwise);
                     } while((target != null) && target.seeds == -1);
                     pit = target;
                     if (target.index == 6) {
@@ -640,7 +640,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
 
         public void run() {
             Pit seedsLeft = null;
-            for (Pit candidate : (ArrayList<Pit>) ((TeldevikGame) GameFragment.this.gameController).state.pits) {
+            for (Pit candidate : (ArrayList<Pit>) ((TeldevikGame) GameFragment.this.gameController).board.pits) {
                 if (candidate.seeds > 0) {
                     seedsLeft = candidate;
                     break;
@@ -717,9 +717,9 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         if (GameFragment.this.awaitingTap && index == this.pendingPit) {
             GameFragment.this.awaitingTap = false;
             TeldevikGame game = (TeldevikGame) gameController;
-            Pit pit = ((ArrayList<Pit>) game.state.pits).get(index);
-            ((GameFragment) game.view).infoText.setText(game.host.translate(
-                    MessageBuilder.resolveMessage(game.seed, 543, game.turn)));
+            Pit pit = ((ArrayList<Pit>) game.board.pits).get(index);
+            ((GameFragment) game.view).infoText.setText(game.translator.translate(
+                    MessageBuilder.resolveMessage(game.mode, 543, game.turn)));
             ((GameFragment) game.view).startTurnAnimation(pit);
             return;
         }
@@ -728,9 +728,9 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         // pit at the mirrored position on the opposite side
         int mirrored = 5 - (index - 6);
         if (mirrored >= 0) {
-            Pit pit = ((ArrayList<Pit>) game.state.pits).get(mirrored);
-            ((GameFragment) game.view).infoText.setText(game.host.translate(
-                    MessageBuilder.resolveMessage(game.seed, 543, game.turn)));
+            Pit pit = ((ArrayList<Pit>) game.board.pits).get(mirrored);
+            ((GameFragment) game.view).infoText.setText(game.translator.translate(
+                    MessageBuilder.resolveMessage(game.mode, 543, game.turn)));
             ((GameFragment) game.view).startTurnAnimation(pit);
         }
     }

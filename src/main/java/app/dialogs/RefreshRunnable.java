@@ -16,7 +16,7 @@ public class RefreshRunnable implements Runnable {
     public void run() {
         // Throws NullPointerException if the owner's infoText, translator or gameListener is not
         // set yet.
-        owner.infoText.setText(owner.D0.q(messageKey()));
+        owner.infoText.setText(owner.translator.translateLiteral(messageKey()));
         owner.gameListener.onBoardReady();
     }
 

@@ -7,7 +7,7 @@ import android.view.Window;
 public class WindowDialog extends Dialog
 {
 	/**
-	 * Set by DialogController.b to this dialog's window.
+	 * Set by DialogController.show to this dialog's window.
 	 */
 	public Window window;
     public WindowDialog(Context context)

@@ -13,7 +13,7 @@ public class StringTranslator {
         this.strings = strings;
     }
 
-    public String q(String literal) {
+    public String translateLiteral(String literal) {
         return translate(a_2.d(literal));
     }
 

@@ -14,30 +14,30 @@ import d.ResourceIds;
 public class DialogController {
     public final MainActivity activity;
     public final j2.EventHandler dispatcher;
-    public final StringTranslator a;
-    public BaseDialog b;
-    public int f;
-    public WindowDialog state;
+    public final StringTranslator translator;
+    public BaseDialog content;
+    public int layout;
+    public WindowDialog dialog;
 
-    public DialogController(MainActivity activity, j2.EventHandler dispatcher, StringTranslator a) {
+    public DialogController(MainActivity activity, j2.EventHandler dispatcher, StringTranslator translator) {
         this.activity = activity;
         this.dispatcher = dispatcher;
-        this.a = a;
-        this.b = new BaseDialog(this, a);
-        this.f = ResourceIds.b(943574543);
+        this.translator = translator;
+        this.content = new BaseDialog(this, translator);
+        this.layout = ResourceIds.layout(943574543);
     }
 
-    public void b(Activity act, String p, String q, String r, String s) {
-        state = new WindowDialog(act);
-        state.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        state.setContentView(f);
-        state.window = state.getWindow();
-        b.bindViews(state, p, q, r, s);
-        state.show();
+    public void show(Activity act, String text, String footer, String closeLabel, String actionLabel) {
+        dialog = new WindowDialog(act);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(layout);
+        dialog.window = dialog.getWindow();
+        content.bindViews(dialog, text, footer, closeLabel, actionLabel);
+        dialog.show();
     }
 
     public void handleAction(int code) {
-        state.dismiss();
+        dialog.dismiss();
         if (code == 49) {
             return;
         }

@@ -15,7 +15,7 @@ public abstract class GameBase {
         this.roundCount = roundCount;
     }
 
-    public void a() {
+    public void reset() {
         this.started = false;
         this.moveInProgress = false;
     }

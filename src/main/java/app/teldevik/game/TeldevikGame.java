@@ -26,15 +26,15 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 public class TeldevikGame extends GameBase implements GameController {
-   public PitBoard state;
+   public PitBoard board;
    public List<MoveStrategy> strategies;
    public final GameView view;
    public int turn;
-   public ExecutorService o;
-   public int seed;
-   public final StringTranslator host;
-   public TurnState p;
-   public int elapsed;
+   public ExecutorService executor;
+   public int mode;
+   public final StringTranslator translator;
+   public TurnState turnState;
+   public int opponent;
 
    public void onRoundEnd(boolean ended, boolean flag, boolean show) {
       if (ended && show) {
@@ -47,13 +47,13 @@ public class TeldevikGame extends GameBase implements GameController {
          int scoreA = fragment.scoreA;
          int scoreB = fragment.scoreB;
          if (scoreA > scoreB) {
-            fragment.pendingMove = 0;
-            ++fragment.moveAnimator.firstWins;
+            fragment.roundWinner = 0;
+            ++fragment.wins.firstWins;
          } else if (scoreA < scoreB) {
-            fragment.pendingMove = 1;
-            ++fragment.moveAnimator.secondWins;
+            fragment.roundWinner = 1;
+            ++fragment.wins.secondWins;
          } else {
-            fragment.pendingMove = -1;
+            fragment.roundWinner = -1;
          }
 
          int difference = scoreA - scoreB;
@@ -69,9 +69,9 @@ public class TeldevikGame extends GameBase implements GameController {
             }
          }
 
-         fragment.gameListener.updateWins(fragment.moveAnimator);
+         fragment.gameListener.updateWins(fragment.wins);
          fragment.gameListener.updateScores(fragment.scoreA, fragment.scoreB);
-         fragment.gameListener.onGameOver(fragment.pendingMove, fragment.m0, fragment.scoreB - fragment.scoreA);
+         fragment.gameListener.onGameOver(fragment.roundWinner, fragment.playerNames, fragment.scoreB - fragment.scoreA);
          fragment.scoreB = 0;
          fragment.scoreA = 0;
          SplitGridLayout boardView = fragment.boardView;
@@ -83,20 +83,20 @@ public class TeldevikGame extends GameBase implements GameController {
 
    public final void beginGame() {
       this.started = true;
-      PitRules.resetPits((ArrayList)this.state.pits);
+      PitRules.resetPits((ArrayList)this.board.pits);
       GameView gameView = this.view;
-      String title = this.host.translate(MessageBuilder.resolveMessage(this.seed, 1422, this.turn));
+      String title = this.translator.translate(MessageBuilder.resolveMessage(this.mode, 1422, this.turn));
       ((GameFragment)gameView).infoText.setText(title);
       this.switchTurn();
       GameView gameView1 = this.view;
-      String message = this.host.translate(MessageBuilder.resolveMessage(this.seed, 432435, this.turn));
+      String message = this.translator.translate(MessageBuilder.resolveMessage(this.mode, 432435, this.turn));
       ((GameFragment)gameView1).showDelayedMessage(message, 737463);
    }
 
    public TeldevikGame(GameView view, StringTranslator host, int mode, int difficulty) {
       super(mode, difficulty);
       this.view = view;
-      this.host = host;
+      this.translator = host;
    }
 
    public final void switchTurn() {
@@ -113,13 +113,13 @@ public class TeldevikGame extends GameBase implements GameController {
       }
 
       if (this.hasMovesLeft()) {
-         this.o.execute(new AiMoveTask());
+         this.executor.execute(new AiMoveTask());
       }
 
    }
 
    public final boolean hasMovesLeft() {
-      Iterator iterator = PitRules.seedCounts((ArrayList)this.state.pits, this.turn).iterator();
+      Iterator iterator = PitRules.seedCounts((ArrayList)this.board.pits, this.turn).iterator();
 
       do {
          if (!iterator.hasNext()) {
@@ -134,7 +134,7 @@ public class TeldevikGame extends GameBase implements GameController {
       this.moveInProgress = false;
       if (playerTurn) {
          this.turn = 0;
-         if (this.elapsed == 1000) {
+         if (this.opponent == 1000) {
             this.requestAiMove();
          }
       } else {
@@ -146,20 +146,20 @@ public class TeldevikGame extends GameBase implements GameController {
       @Override
       public void run() {
          TeldevikGame game = TeldevikGame.this;
-         ArrayList pits = (ArrayList)game.state.pits;
+         ArrayList pits = (ArrayList)game.board.pits;
          SecureRandom random = new SecureRandom();
          int index;
          // A random non-empty pit is the fallback move
          do {
             index = Math.abs(random.nextInt(100)) % 6;
-         } while(((Pit)((ArrayList)game.state.pits).get(index)).seeds <= 0);
+         } while(((Pit)((ArrayList)game.board.pits).get(index)).seeds <= 0);
 
          Pit choice = (Pit)pits.get(index);
          TeldevikGame game1 = TeldevikGame.this;
          GameFragment fragment = (GameFragment)game1.view;
          int scoreA = fragment.scoreA;
          int scoreB = fragment.scoreB;
-         PitBoard state = game1.state;
+         PitBoard state = game1.board;
          ArrayList copy = new ArrayList<>();
          for (Pit pit : (ArrayList<Pit>)state.pits) {
             copy.add(new Pit(pit));
@@ -292,7 +292,7 @@ public class TeldevikGame extends GameBase implements GameController {
          for (MoveStrategy strategy : TeldevikGame.this.strategies) {
             int picked = strategy.pick(outcomes);
             if (picked >= 0) {
-               choice = (Pit)((ArrayList)TeldevikGame.this.state.pits).get(picked);
+               choice = (Pit)((ArrayList)TeldevikGame.this.board.pits).get(picked);
                break;
             }
          }

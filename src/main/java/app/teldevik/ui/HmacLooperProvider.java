@@ -37,7 +37,7 @@ public class HmacLooperProvider implements EventDispatcher, MacComputer {
 
     public void initialize(Context context, model.MenuOptions iconSet) {
         lock = new d9.Popup(context);
-        ((m2.PickerView) this.holder).setContentView(((d9.Popup) lock).inflate(ResourceIds.b(6465461)));
+        ((m2.PickerView) this.holder).setContentView(((d9.Popup) lock).inflate(ResourceIds.layout(6465461)));
         IconPickerAdapter adapter = ((m2.PickerView) this.holder).adapter;
         adapter.items = iconSet.icons;
         adapter.a.b();

@@ -15,17 +15,17 @@ import d.ResourceIds;
 
 public class IconListAdapter extends RecyclerView.Adapter {
     public final j2.EventHandler callback;
-    public ArrayList<model.MenuEntry> d_4;
+    public ArrayList<model.MenuEntry> items;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.b(9121193), parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.layout(9121193), parent, false);
         return new IconViewHolder(view);
     }
 
     @Override
     public int getItemCount() {
-        return d_4.size();
+        return items.size();
     }
 
     public class IconViewHolder extends RecyclerView.ViewHolder {
@@ -43,7 +43,7 @@ public class IconListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         IconViewHolder viewHolder = (IconViewHolder) holder;
-        model.MenuEntry item = d_4.get(position);
+        model.MenuEntry item = items.get(position);
         if (viewHolder == null || item == null) return;
 
         viewHolder.root.setOnClickListener(new ItemClickListener(this, item));
@@ -57,6 +57,6 @@ public class IconListAdapter extends RecyclerView.Adapter {
 
     public IconListAdapter(j2.EventHandler callback) {
         this.callback = callback;
-        this.d_4 = new ArrayList<>();
+        this.items = new ArrayList<>();
     }
 }

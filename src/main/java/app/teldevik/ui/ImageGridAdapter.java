@@ -52,7 +52,7 @@ public class ImageGridAdapter extends BaseAdapter {
         if (val > 0)
             icon = imageIndexer.getImage(val);
 
-        convertView = inflater.inflate(ResourceIds.b(11222344), viewGroup, false);
+        convertView = inflater.inflate(ResourceIds.layout(11222344), viewGroup, false);
         owiew = convertView.findViewById(R.id.owiew);
         convertView.setLayoutParams(new LinearLayout.LayoutParams(itemSize, itemSize));
         if (valid) {

@@ -48,7 +48,7 @@ public class NumberAdapter extends BaseAdapter {
         int val = values.get(i);
         TextView theView;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        convertView = inflater.inflate(ResourceIds.b(174174174), viewGroup, false);
+        convertView = inflater.inflate(ResourceIds.layout(174174174), viewGroup, false);
         theView = convertView.findViewById(R.id.num);
         theView.setText(val == -1 ? "" : Integer.toString(val));
         return convertView;

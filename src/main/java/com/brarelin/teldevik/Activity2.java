@@ -45,24 +45,24 @@ public class Activity2 extends CompatActivity implements GameListener {
         mHandler = new Handler(myLooper);
         mHandler.postDelayed(new Runnable() {
             public void run() {
-                File file = new File(getFilesDir(), Constants.c);
+                File file = new File(getFilesDir(), Constants.STATS_FILE);
                 if (!file.exists()) {
                     JSONObject json = new JSONObject();
                     try {
                         byte[] bytes = {};
                         json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
-                                StatsFiles.a(new ResultRow(new String(bytes)))
+                                StatsFiles.toJson(new ResultRow(new String(bytes)))
                         );
 
                         json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
-                                StatsFiles.a(new ResultRow(
+                                StatsFiles.toJson(new ResultRow(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
                         json.put(com.google.android.play.core.assetpacks.a_2.d(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {}))),
-                                StatsFiles.a(new ResultRow(
+                                StatsFiles.toJson(new ResultRow(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
                         json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
-                                StatsFiles.a(new ResultRow(
+                                StatsFiles.toJson(new ResultRow(
                                         com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -95,8 +95,8 @@ public class Activity2 extends CompatActivity implements GameListener {
 
     public final void startGame() {
         gameBoard = new MenuOptions(34);
-        for (Level m : (List<Level>) new LevelList(1).q) {
-            gameBoard.icons.add(new MenuEntry(m.b(),
+        for (Level m : (List<Level>) new LevelList(1).levels) {
+            gameBoard.icons.add(new MenuEntry(m.getId(),
                     com.google.android.play.core.assetpacks.a_2.d(m.getEncodedLabel())));
         }
 
@@ -106,7 +106,7 @@ public class Activity2 extends CompatActivity implements GameListener {
     @Override
     public void handleEvent(int player, int scores) {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra(Constants.e, scores);
+        intent.putExtra(Constants.LANGUAGE_EXTRA, scores);
         startActivity(intent);
         finish();
     }

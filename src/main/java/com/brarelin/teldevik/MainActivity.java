@@ -255,16 +255,16 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         String key;
         switch (index) {
             case 0:
-                key = LeaderboardIds.a;
+                key = LeaderboardIds.COMPUTER_SCORE_BOARD;
                 break;
             case 1:
-                key = LeaderboardIds.g;
+                key = LeaderboardIds.WINS;
                 break;
             case 2:
-                key = LeaderboardIds.f;
+                key = LeaderboardIds.PLAYED;
                 break;
             case 3:
-                key = LeaderboardIds.h;
+                key = LeaderboardIds.POINTS;
                 break;
             default:
                 return;
@@ -295,13 +295,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         TokenRequest pending = pendingNext;
         p_2 user2 = auth.f;
         String idToken = user2 != null ? user2.X0() : null;
-        pending.a();
+        pending.cancel();
         pending.requested = false;
         pending.connection = new e0_2(new SignInHandler(pending), idToken);
     }
 
     public final void restartGame() {
-        androidx.fragment.app.o_2 fragmentByTag = E().I(com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+        androidx.fragment.app.o_2 fragmentByTag = E().I(com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
         if (fragmentByTag != null) {
             d0_2 manager = E();
             androidx.fragment.app.b_2 backStackRecord = new androidx.fragment.app.b_2(manager);
@@ -318,7 +318,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             GameBase controller = (GameBase) fragment.gameController;
             controller.moveInProgress = false;
             controller.finished = true;
-            controller.a();
+            controller.reset();
             fragment.pendingRestart = false;
             fragment.uiHandler.postDelayed(new RefreshRunnable(fragment), 2000L);
         } else {
@@ -329,7 +329,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final String prefixWithTurn(String str) {
         int i;
-        if (stats.d == 1) i = 2;
+        if (stats.seat == 1) i = 2;
         else i = 1;
         return i + str;
     }
@@ -367,20 +367,20 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     ScoreCounters counters = MainActivity.this.rateHelper;
                     // Keep the larger of the stored and the remote value
                     if (value != 0L) {
-                        if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.a))) {
-                            if (counters.e < value) {
-                                counters.e = value;
+                        if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_BOARD))) {
+                            if (counters.computerScore < value) {
+                                counters.computerScore = value;
                             }
-                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.f))) {
-                            if (counters.d < value) {
-                                counters.d = value;
+                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.PLAYED))) {
+                            if (counters.played < value) {
+                                counters.played = value;
                             }
-                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.g))) {
-                            if (counters.b < value) {
-                                counters.b = value;
+                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.WINS))) {
+                            if (counters.wins < value) {
+                                counters.wins = value;
                             }
-                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.h)) && counters.c < value) {
-                            counters.c = value;
+                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.POINTS)) && counters.points < value) {
+                            counters.points = value;
                         }
                     }
                     dispatchLoadResult(MainActivity.this, index, true);
@@ -403,7 +403,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             gamesClient = new f5.e_2(this, gamesOptions);
             if (signInStep == 3) {
                 mainHandler.post(new FirebaseSignInRunnable());
-                showToast(stringResolver.q(new Object() {
+                showToast(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -413,7 +413,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             }
         } else {
             if (signInStep == 3) {
-                showToast(stringResolver.q(new Object() {
+                showToast(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -428,7 +428,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public void onActionButtonClick(int mode) {
         switch (mode) {
             case 34:
-                int code = stats.c;
+                int code = stats.confirmAction;
                 if (code == 19) {
                     waitForRestart();
                 } else if (code == 30) {
@@ -440,11 +440,11 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 } else if (code == 62 || code == 83) {
                     byte[] bytes = {};
                     String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
-                    stats.a.configRequest.send(s);
+                    stats.roomWatch.configRequest.send(s);
                     chatSession2.configRequest.send("");
                     waitForRestart();
                 } else if (code == 13 || code == 3332333) {
-                    authHelper.a();
+                    authHelper.reset();
                     restartAfterPause();
                     if (inGame) {
                         ConfigListener moves = chatSession2;
@@ -458,75 +458,75 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             case 564354:
                 ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 manager.setPrimaryClip(ClipData.newPlainText(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderM(this).toString()), shareText));
-                showToast(stringResolver.q(new EmptyTextHolderH(this).toString()), false);
+                showToast(stringResolver.translateLiteral(new EmptyTextHolderH(this).toString()), false);
                 break;
         }
     }
 
     public final void runCommand(String command) {
-        stats.a.configRequest.send(command);
+        stats.roomWatch.configRequest.send(command);
     }
 
     public final void postDialogMessage(DialogMessage message) {
-        String s = message.p;
+        String s = message.text;
         runOnUiThread(new PendingMessagePoster(this, message, s));
     }
 
     public final void startRequest(int mode, int layout) {
         DialogController holder = new DialogController(this, this, stringResolver);
         chatSessionHolder = holder;
-        holder.f = layout;
+        holder.layout = layout;
         BaseDialog content;
         switch (mode) {
             case 465346725:
-                content = new ShareContent(holder, holder.a);
+                content = new ShareContent(holder, holder.translator);
                 break;
             case 28446:
-                content = new TextContent(holder, holder.a);
+                content = new TextContent(holder, holder.translator);
                 break;
             case 292435:
-                content = new LeaderboardContent(holder, holder.a);
+                content = new LeaderboardContent(holder, holder.translator);
                 break;
             case 4567368:
-                content = new InfoContent(holder, holder.a);
+                content = new InfoContent(holder, holder.translator);
                 break;
             case 73367:
-                content = new ResultContent(holder, holder.a);
+                content = new ResultContent(holder, holder.translator);
                 break;
             case 67564:
-                content = new ListDialogController(holder, holder.a);
+                content = new ListDialogController(holder, holder.translator);
                 break;
             case 6544:
-                content = new ScoreContent(holder, holder.a);
+                content = new ScoreContent(holder, holder.translator);
                 break;
             default:
-                holder.b.actionCode = mode;
+                holder.content.actionCode = mode;
                 return;
         }
-        holder.b = content;
+        holder.content = content;
     }
 
     @Override
     public void recordGameResult(boolean win, int count) {
         ScoreCounters counters = rateHelper;
-        counters.d += 1L;
+        counters.played += 1L;
         if (win) {
-            counters.b += 1L;
-            counters.c += (long) count;
+            counters.wins += 1L;
+            counters.points += (long) count;
         }
-        SharedPreferences.Editor editor = counters.f.edit();
-        String playedKey = LeaderboardIds.f;
-        editor.putLong(com.google.android.play.core.assetpacks.a_2.d(playedKey), counters.d).apply();
-        SharedPreferences.Editor editor1 = counters.f.edit();
-        String winsKey = LeaderboardIds.g;
-        editor1.putLong(com.google.android.play.core.assetpacks.a_2.d(winsKey), counters.b).apply();
-        SharedPreferences.Editor editor2 = counters.f.edit();
-        String pointsKey = LeaderboardIds.h;
-        editor2.putLong(com.google.android.play.core.assetpacks.a_2.d(pointsKey), counters.c).apply();
-        ScoreListener listener = counters.a;
-        long played = counters.d;
-        long points = counters.c;
-        long wins = counters.b;
+        SharedPreferences.Editor editor = counters.prefs.edit();
+        String playedKey = LeaderboardIds.PLAYED;
+        editor.putLong(com.google.android.play.core.assetpacks.a_2.d(playedKey), counters.played).apply();
+        SharedPreferences.Editor editor1 = counters.prefs.edit();
+        String winsKey = LeaderboardIds.WINS;
+        editor1.putLong(com.google.android.play.core.assetpacks.a_2.d(winsKey), counters.wins).apply();
+        SharedPreferences.Editor editor2 = counters.prefs.edit();
+        String pointsKey = LeaderboardIds.POINTS;
+        editor2.putLong(com.google.android.play.core.assetpacks.a_2.d(pointsKey), counters.points).apply();
+        ScoreListener listener = counters.listener;
+        long played = counters.played;
+        long points = counters.points;
+        long wins = counters.wins;
         MainActivity activity = ((ActivityHolder) listener).activity;
         try {
             if (activity.isSignedIn()) {
@@ -553,7 +553,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         Ticker ticker = this.ticker;
         if (ticker != null) {
             try {
-                (ticker.h ? ticker.f : ticker.g).register();
+                (ticker.hosting ? ticker.hostWatch : ticker.guestWatch).register();
             } catch (RuntimeException unused) {
             }
         }
@@ -561,35 +561,35 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void loadQuestions(int action) {
         IconListAdapter listAdapter = this.listAdapter;
-        listAdapter.d_4 = new ArrayList<>();
+        listAdapter.items = new ArrayList<>();
         listAdapter.a.b();
         switch (action) {
             case 1:
-                listAdapter.d_4.add(new MenuEntry(random.c(10), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 17));
+                listAdapter.items.add(new MenuEntry(random.iconFor(10), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 17));
                 listAdapter.a.b();
-                listAdapter.d_4.add(new MenuEntry(random.c(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(random.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
                 listAdapter.a.b();
                 break;
             case 54:
-                listAdapter.d_4.add(new MenuEntry(random.c(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(random.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
                 listAdapter.a.b();
-                listAdapter.d_4.add(new MenuEntry(random.c(3), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 19));
+                listAdapter.items.add(new MenuEntry(random.iconFor(3), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 19));
                 listAdapter.a.b();
-                listAdapter.d_4.add(new MenuEntry(random.c(7), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 111));
+                listAdapter.items.add(new MenuEntry(random.iconFor(7), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 111));
                 listAdapter.a.b();
                 break;
             case 74:
-                listAdapter.d_4.add(new MenuEntry(random.c(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(random.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
                 listAdapter.a.b();
-                listAdapter.d_4.add(new MenuEntry(random.c(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(random.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
                 listAdapter.a.b();
                 break;
             case 1000:
-                listAdapter.d_4.add(new MenuEntry(random.c(2), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 27));
+                listAdapter.items.add(new MenuEntry(random.iconFor(2), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 27));
                 listAdapter.a.b();
-                listAdapter.d_4.add(new MenuEntry(random.c(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(random.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
                 listAdapter.a.b();
-                listAdapter.d_4.add(new MenuEntry(random.c(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(random.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
                 listAdapter.a.b();
                 break;
         }
@@ -606,7 +606,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()) + (storeQuery() + getPackageName())));
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
-            prefs.edit().putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), true).commit();
+            prefs.edit().putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), true).commit();
         }
     }
 
@@ -621,8 +621,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     showDialog = true;
                 } else {
                     if (!isOnline())
-                        showToast(stringResolver.q(new EmptyTextHolderJ(this).toString()), false);
-                    else showToast(stringResolver.q(new EmptyTextHolderX(this).toString()), false);
+                        showToast(stringResolver.translateLiteral(new EmptyTextHolderJ(this).toString()), false);
+                    else showToast(stringResolver.translateLiteral(new EmptyTextHolderX(this).toString()), false);
                 }
                 if (!showDialog)
                     return;
@@ -663,7 +663,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         showStep(6);
                         break;
                     case 32:
-                        startRequest(292435, ResourceIds.b(454354543));
+                        startRequest(292435, ResourceIds.layout(454354543));
                         postDialogMessage(new DialogMessage());
                         break;
                     case 63823:
@@ -703,7 +703,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     showStep(15);
                     if (ticker != null) {
                         reviewPending = true;
-                        ticker.b(true, null);
+                        ticker.waitForPartner(true, null);
                     }
                 } else if (result == 15) {
                     showStep(16);
@@ -711,7 +711,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 break;
             case 5:
                 if (result == 16) {
-                    authHelper.a();
+                    authHelper.reset();
                     restartAfterPause();
                     startGame(currentAction, currentMode);
                 } else if (result == 17) {
@@ -724,8 +724,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 } else if (result == 23) {
                     if (paused)
                         return;
-                    stats.c = 3332333;
-                    sendRequest(this.stringResolver, this.stringResolver.q(new String(new byte[]{})), this.stringResolver.q(new Object() {
+                    stats.confirmAction = 3332333;
+                    sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
                         public String toString() {
                             byte[] bytes;
                             bytes = new byte[]{};
@@ -734,8 +734,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     }.toString()));
                 } else if (result == 27) {
                     if ((currentAction == 1000) || (currentMode == 74)) {
-                        stats.c = 19;
-                        sendRequest(this.stringResolver, this.stringResolver.q(new String(new byte[]{})), this.stringResolver.q(new Object() {
+                        stats.confirmAction = 19;
+                        sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
                             public String toString() {
                                 byte[] bytes;
                                 bytes = new byte[]{};
@@ -769,19 +769,19 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         DialogMessage msg;
         switch (step) {
             case 4:
-                TitledProgressFragment.newInstance(stringResolver.q(new Object() {
+                TitledProgressFragment.newInstance(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), stringResolver.q(new Object() {
+                }.toString()), stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 GameSession matchSession = session;
                 if (matchSession != null) {
                     reviewPending = true;
@@ -802,8 +802,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }
                 return;
             case 6:
-                startRequest(67564, ResourceIds.b(842455673));
-                msg = new DialogMessage(stringResolver.q(new Object() {
+                startRequest(67564, ResourceIds.layout(842455673));
+                msg = new DialogMessage(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -812,38 +812,38 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()));
                 break;
             case 18:
-                TitledProgressFragment.newInstance(stringResolver.q(new Object() {
+                TitledProgressFragment.newInstance(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), stringResolver.q(new Object() {
+                }.toString()), stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 return;
             case 32:
-                startRequest(292435, ResourceIds.b(454354543));
+                startRequest(292435, ResourceIds.layout(454354543));
                 msg = new DialogMessage();
                 break;
             case 101:
                 PackInfo score2 = session.statsFor(true);
                 if (score2 == null)
                     return;
-                startRequest(6544, ResourceIds.b(867867867));
-                chatSessionHolder.b(this, score2.name, score2.label, this.stringResolver.q(new String(new byte[]{})),
-                        this.stringResolver.q(new String(new byte[]{})));
+                startRequest(6544, ResourceIds.layout(867867867));
+                chatSessionHolder.show(this, score2.name, score2.label, this.stringResolver.translateLiteral(new String(new byte[]{})),
+                        this.stringResolver.translateLiteral(new String(new byte[]{})));
                 return;
             case 711:
                 if (session == null)
                     return;
                 PackInfo score = session.statsFor(true);
                 if (score == null) {
-                    showToast(this.stringResolver.q(new Object() {
+                    showToast(this.stringResolver.translateLiteral(new Object() {
                         public String toString() {
                             byte[] bytes;
                             bytes = new byte[]{};
@@ -857,8 +857,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             case 4553:
                 if (paused)
                     return;
-                stats.c = 3332333;
-                sendRequest(this.stringResolver, this.stringResolver.q(new String(new byte[]{})), this.stringResolver.q(new Object() {
+                stats.confirmAction = 3332333;
+                sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -871,13 +871,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     session.recordEvent(false, true, 1);
                     restartAfterPause();
                 }
-                sendRequest(this.stringResolver, this.stringResolver.q(new Object() {
+                sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), this.stringResolver.q(new Object() {
+                }.toString()), this.stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -891,19 +891,19 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 chatSessionHolder = holder;
                 StringTranslator resolver = stringResolver;
                 List<ChatEntry> list = items;
-                holder.f = ResourceIds.b(325346565);
-                holder.b = new ChatContent(holder, resolver, list);
+                holder.layout = ResourceIds.layout(325346565);
+                holder.content = new ChatContent(holder, resolver, list);
                 msg = new DialogMessage();
                 break;
             case 12:
-                startRequest(92391, ResourceIds.b(943574543));
-                chatSessionHolder.b(this, stringResolver.q(new Object() {
+                startRequest(92391, ResourceIds.layout(943574543));
+                chatSessionHolder.show(this, stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), stringResolver.q(new Object() {
+                }.toString()), stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -912,9 +912,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()), new String(new byte[]{}), new String(new byte[]{}));
                 return;
             case 13:
-                startRequest(465346725, ResourceIds.b(34354334));
+                startRequest(465346725, ResourceIds.layout(34354334));
                 msg = new DialogMessage(String.format(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderO(this).toString()), getVersionName()),
-                        shareText, stringResolver.q(new Object() {
+                        shareText, stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -923,35 +923,35 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()), 0);
                 break;
             case 15:
-                String s1 = stringResolver.q(new Object() {
+                String s1 = stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
                 }.toString());
-                String s2 = stringResolver.q(new Object() {
+                String s2 = stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
                 }.toString()) + shareText;
-                TitledProgressFragment.newInstance(s1, s2, true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.d));
+                TitledProgressFragment.newInstance(s1, s2, true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 return;
             case 16:
                 DialogController dialog = new DialogController(this, this, stringResolver);
                 WaitContent waitContent = new WaitContent();
-                dialog.b = new BaseDialog(waitContent, dialog, dialog.a);
-                String title = stringResolver.q(new String(new byte[]{}));
-                String body = stringResolver.q(new Object() {
+                dialog.content = new BaseDialog(waitContent, dialog, dialog.translator);
+                String title = stringResolver.translateLiteral(new String(new byte[]{}));
+                String body = stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
                 }.toString());
-                dialog.b(this, title, body, new String(new byte[]{}), new String(new byte[]{}));
+                dialog.show(this, title, body, new String(new byte[]{}), new String(new byte[]{}));
                 return;
             default:
                 return;
@@ -962,8 +962,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public final void startGameOverResult(int type, PackInfo score) {
         DialogController holder = new DialogController(this, this, stringResolver);
         chatSessionHolder = holder;
-        holder.f = ResourceIds.b(413435435);
-        ResultDialog dialog = new ResultDialog(holder, holder.a);
+        holder.layout = ResourceIds.layout(413435435);
+        ResultDialog dialog = new ResultDialog(holder, holder.translator);
         dialog.mode = type;
         dialog.subtitle = score.name;
         dialog.footer = score.label;
@@ -974,7 +974,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 52, (byte) 0, (byte) 3}), String.valueOf(score.end)));
         dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 47, (byte) 0, (byte) 30, (byte) 90}), String.valueOf(score.length)));
         dialog.listItems.add(new ListItem(ObfuscatedText.decode(new byte[]{(byte) 39, (byte) 29, (byte) 12, (byte) 89}), String.valueOf(score.checksum)));
-        holder.b = dialog;
+        holder.content = dialog;
         postDialogMessage(new DialogMessage());
     }
 
@@ -986,16 +986,16 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             if (win) {
                 authHelper.f = 2;
                 ScoreCounters counters = rateHelper;
-                counters.e = (long) 2 * points + counters.e;
-                counters.f.edit().putLong(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.b), counters.e).apply();
-                ScoreListener listener = counters.a;
-                long total = counters.e;
+                counters.computerScore = (long) 2 * points + counters.computerScore;
+                counters.prefs.edit().putLong(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), counters.computerScore).apply();
+                ScoreListener listener = counters.listener;
+                long total = counters.computerScore;
                 MainActivity activity = ((ActivityHolder) listener).activity;
                 try {
                     if (activity.isSignedIn()) {
                         p4.h_2 client = activity.gamesClient;
                         if (client != null) {
-                            String key = com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.a);
+                            String key = com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_BOARD);
                             ((f5.e_2) client).i(key, total);
                         }
                     }
@@ -1008,7 +1008,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         String message;
         String subtitle;
         if (reason == -1) {
-            message = stringResolver.q(new String(new byte[]{}));
+            message = stringResolver.translateLiteral(new String(new byte[]{}));
             subtitle = new Object() {
                 public String toString() {
                     byte[] bytes;
@@ -1038,8 +1038,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 bundle.putString(paramName, sb.append(append).toString());
                 String eventName = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderD(this).toString());
                 analytics.a.b(null, eventName, bundle, false, true, null);
-                File file = new File(getApplicationContext().getFilesDir(), Constants.c);
-                String json = StatsFiles.c(file);
+                File file = new File(getApplicationContext().getFilesDir(), Constants.STATS_FILE);
+                String json = StatsFiles.readText(file);
                 JSONObject statsJson;
                 try {
                     statsJson = new JSONObject(json);
@@ -1048,14 +1048,14 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     statsJson = null;
                 }
                 if (statsJson != null) {
-                    ResultRow record = StatsFiles.d(json, modePrefix);
+                    ResultRow record = StatsFiles.readRow(json, modePrefix);
                     if (win) {
                         record.first++;
                     } else {
                         record.second++;
                     }
                     record.total = record.first + record.second;
-                    JSONObject recordJson = StatsFiles.a(record);
+                    JSONObject recordJson = StatsFiles.toJson(record);
                     if (recordJson != null) {
                         try {
                             statsJson.put(modePrefix, recordJson);
@@ -1081,17 +1081,17 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }
             }.toString();
         }
-        showResult(message, stringResolver.q(subtitle));
+        showResult(message, stringResolver.translateLiteral(subtitle));
     }
 
     public final void showLevelDialog(int level) {
         if (level == 454553) {
             new ArrayList<>();
-            List<MenuEntry> topics = new HelpTopics(stringResolver).a;
+            List<MenuEntry> topics = new HelpTopics(stringResolver).topics;
             HmacLooperProvider dialogHost = new HmacLooperProvider(this, 1);
             d9.Popup sheet = new d9.Popup(this);
             dialogHost.lock = sheet;
-            ((m2.PickerView) dialogHost.holder).setContentView(sheet.inflate(ResourceIds.b(6465461)));
+            ((m2.PickerView) dialogHost.holder).setContentView(sheet.inflate(ResourceIds.layout(6465461)));
             IconPickerAdapter adapter = ((m2.PickerView) dialogHost.holder).adapter;
             adapter.items = topics;
             adapter.a.b();
@@ -1104,20 +1104,20 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         switch (level) {
             case 7:
                 options = new MenuOptions(7);
-                options.b(33, texts.a.q(new FirstOptionText(texts).toString()));
-                options.b(25, texts.a.q(new SecondOptionText(texts).toString()));
+                options.add(33, texts.translator.translateLiteral(new FirstOptionText(texts).toString()));
+                options.add(25, texts.translator.translateLiteral(new SecondOptionText(texts).toString()));
                 break;
             case 14:
                 options = new MenuOptions(14);
-                options.b(14, texts.a.q(new String(new byte[]{})));
-                options.b(15, texts.a.q(new String(new byte[]{})));
+                options.add(14, texts.translator.translateLiteral(new String(new byte[]{})));
+                options.add(15, texts.translator.translateLiteral(new String(new byte[]{})));
                 break;
             default:
                 options = new MenuOptions(1);
-                options.b(10, texts.a.q(new ComputerGameText(texts).toString()));
-                options.b(11, texts.a.q(new String(new byte[]{(byte) 44, (byte) 1, (byte) 1, (byte) 71, (byte) 15, (byte) 23})));
-                options.b(131, texts.a.q(new String(new byte[]{})));
-                options.b(32, texts.a.q(new String(new byte[]{})));
+                options.add(10, texts.translator.translateLiteral(new ComputerGameText(texts).toString()));
+                options.add(11, texts.translator.translateLiteral(new String(new byte[]{(byte) 44, (byte) 1, (byte) 1, (byte) 71, (byte) 15, (byte) 23})));
+                options.add(131, texts.translator.translateLiteral(new String(new byte[]{})));
+                options.add(32, texts.translator.translateLiteral(new String(new byte[]{})));
                 break;
         }
         dialog.initialize(this, options);
@@ -1166,7 +1166,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                             @Override
                             public void a(l_2 done) {
                                 MainActivity.this.prefs.edit()
-                                        .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), true)
+                                        .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), true)
                                         .commit();
                             }
                         });
@@ -1195,7 +1195,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         if (currentMode == 54) {
             PackInfo score = session.statsFor(false);
             if (score == null) {
-                showToast(stringResolver.q(new Object() {
+                showToast(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -1205,7 +1205,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 return;
             }
             startGameOverResult(34621, score);
-        } else showToast(stringResolver.q(new Object() {
+        } else showToast(stringResolver.translateLiteral(new Object() {
             public String toString() {
                 byte[] bytes;
                 bytes = new byte[]{};
@@ -1217,24 +1217,24 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public final void startGame(int actionMode, int mode) {
         markActionTime();
         if (!inGame)
-            stats.d = stats.d == 1 ? 2 : 1;
+            stats.seat = stats.seat == 1 ? 2 : 1;
         items.clear();
         currentAction = actionMode;
         currentMode = mode;
         paused = false;
         gameFinished = false;
         MatchState state = authHelper;
-        state.e = LeaderboardIds.a;
+        state.leaderboardId = LeaderboardIds.COMPUTER_SCORE_BOARD;
         state.f = 2;
-        if (mode != state.c) {
-            state.c = mode;
-            state.a();
+        if (mode != state.mode) {
+            state.mode = mode;
+            state.reset();
         }
         int action = currentAction;
         int gameMode = currentMode;
-        int turn = stats.d == 1 ? 0 : 1;
+        int turn = stats.seat == 1 ? 0 : 1;
         GameFragment fragment = (GameFragment) gameFragment;
-        anim.Animator board = fragment.moveAnimator;
+        anim.Animator board = fragment.wins;
         board.secondWins = 0;
         board.firstWins = 0;
         fragment.pendingRestart = false;
@@ -1246,38 +1246,38 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             String s1;
             String s2;
             if (action != 1000) {
-                s1 = fragment.D0.q(new String(new byte[]{}));
-                s2 = fragment.D0.q(new String(new byte[]{}));
+                s1 = fragment.translator.translateLiteral(new String(new byte[]{}));
+                s2 = fragment.translator.translateLiteral(new String(new byte[]{}));
             } else {
-                s1 = fragment.D0.q(new String(new byte[]{}));
-                s2 = fragment.D0.q(new String(new byte[]{}));
+                s1 = fragment.translator.translateLiteral(new String(new byte[]{}));
+                s2 = fragment.translator.translateLiteral(new String(new byte[]{}));
             }
             names = new PlayerNames(s1, s2, 0);
-            fragment.m0 = names;
+            fragment.playerNames = names;
         } else if (gameMode != 54) {
             if (gameMode == 74) {
-                String s1 = fragment.D0.q(new String(new byte[]{}));
-                String s2 = fragment.D0.q(new String(new byte[]{}));
+                String s1 = fragment.translator.translateLiteral(new String(new byte[]{}));
+                String s2 = fragment.translator.translateLiteral(new String(new byte[]{}));
                 names = new PlayerNames(s1, s2, 0);
-                fragment.m0 = names;
+                fragment.playerNames = names;
             }
         } else {
-            String s1 = fragment.D0.q(new String(new byte[]{}));
-            String s2 = fragment.D0.q(new String(new byte[]{}));
+            String s1 = fragment.translator.translateLiteral(new String(new byte[]{}));
+            String s2 = fragment.translator.translateLiteral(new String(new byte[]{}));
             names = new PlayerNames(s1, s2, 0);
-            fragment.m0 = names;
+            fragment.playerNames = names;
         }
         PitBoard layout = new PitBoard(3);
-        fragment.bindBoard(layout, fragment.D0.q(new String(new byte[]{})));
+        fragment.bindBoard(layout, fragment.translator.translateLiteral(new String(new byte[]{})));
         fragment.gameListener.setScores(String.valueOf(0), String.valueOf(((TeldevikGame) fragment.gameController).roundCount));
-        fragment.gameListener.setPlayerNames(fragment.m0);
+        fragment.gameListener.setPlayerNames(fragment.playerNames);
         TeldevikGame engine = (TeldevikGame) fragment.gameController;
-        engine.seed = gameMode;
-        engine.elapsed = action;
-        engine.state = new PitBoard(3);
-        engine.a();
+        engine.mode = gameMode;
+        engine.opponent = action;
+        engine.board = new PitBoard(3);
+        engine.reset();
         engine.finished = false;
-        engine.a();
+        engine.reset();
         engine.finished = false;
         engine.currentSide = 1;
         engine.roundCount = 1;
@@ -1289,23 +1289,23 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         engine.firstWins = 0;
         engine.secondWins = 0;
         engine.currentSide = turn;
-        engine.p = new TurnState();
+        engine.turnState = new TurnState();
         engine.turn = turn;
         GameView ui = engine.view;
-        String label = engine.host.translate(MessageBuilder.resolveMessage(engine.seed, 45432, turn));
+        String label = engine.translator.translate(MessageBuilder.resolveMessage(engine.mode, 45432, turn));
         ((GameFragment) ui).infoText.setText(label);
-        ExecutorService executor = engine.o;
+        ExecutorService executor = engine.executor;
         if (executor != null) {
             executor.shutdown();
-            if (!engine.o.isShutdown()) {
-                engine.o.shutdownNow();
+            if (!engine.executor.isShutdown()) {
+                engine.executor.shutdownNow();
             }
         }
-        engine.o = Executors.newFixedThreadPool(2);
-        if (engine.turn == 0 && engine.elapsed == 1000) {
+        engine.executor = Executors.newFixedThreadPool(2);
+        if (engine.turn == 0 && engine.opponent == 1000) {
             engine.endTurn(true);
-        } else if (engine.seed == 54) {
-            engine.p.a = engine.currentSide == 0;
+        } else if (engine.mode == 54) {
+            engine.turnState.movesFirst = engine.currentSide == 0;
         }
     }
 
@@ -1314,7 +1314,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         if (!gameFinished) {
             HashMap map = new HashMap<>();
             map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), word);
-            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), stats.d);
+            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), stats.seat);
             chatSession.request.push().send(map);
         }
     }
@@ -1361,9 +1361,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         gameFinished = false;
         paused = false;
         RoomState room = stats;
-        room.b = invitationId;
-        room.d = seed;
-        ConfigListener previous = room.a;
+        room.roomId = invitationId;
+        room.seat = seed;
+        ConfigListener previous = room.roomWatch;
         if (previous != null) {
             previous.register();
         }
@@ -1371,17 +1371,17 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         StringBuilder builder = new StringBuilder();
         TextAppender.appendDecoded(new byte[]{(byte) 76, (byte) 8, (byte) 12, (byte) 67,
                 (byte) 4, (byte) 1, (byte) 91, (byte) 20}, builder);
-        String query = builder.append(room.b)
+        String query = builder.append(room.roomId)
                 .append(com.google.android.play.core.assetpacks.a_2.d(new String(
                         new byte[]{(byte) 76, (byte) 0, (byte) 29, (byte) 90, (byte) 8, (byte) 29, (byte) 26, (byte) 0}))).toString();
-        (room.a = new ConfigListener(callback, query)).configRequest.send("");
+        (room.roomWatch = new ConfigListener(callback, query)).configRequest.send("");
         String movesPath = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) + invitationId +
                 com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}));
         if (chatSession2 != null)
             chatSession2.register();
         CommandParser movesListener = new CommandParser(this);
         ConfigListener moves = chatSession2 = new ConfigListener(movesListener, movesPath);
-        if (stats.d == 1) {
+        if (stats.seat == 1) {
             moves.configRequest.send(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
         }
         markActionTime();
@@ -1410,20 +1410,20 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     @Override
     public void setPlayerNames(PlayerNames names) {
-        title2View.setText(names.q);
-        title3View.setText(names.r);
+        title2View.setText(names.first);
+        title3View.setText(names.second);
     }
 
     @Override
     public void setState(int sound) {
-        if (licenseChecker.b) {
+        if (licenseChecker.soundOn) {
             SoundPlayer player = soundPlayer;
             try {
-                SoundPool pool = player.c;
+                SoundPool pool = player.pool;
                 if (sound == 1)
-                    pool.play(player.a, 1.0F, 1.0F, 0, 0, 1.0F);
+                    pool.play(player.firstSound, 1.0F, 1.0F, 0, 0, 1.0F);
                 else if (sound == 2)
-                    pool.play(player.b, 1.0F, 1.0F, 0, 0, 1.0F);
+                    pool.play(player.secondSound, 1.0F, 1.0F, 0, 0, 1.0F);
             } catch (NullPointerException unused) {
             }
         }
@@ -1434,7 +1434,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         if (currentMode == 54) {
             if (pit > 0) {
                 ConfigListener moves = chatSession2;
-                String prefix = stats.d == 2 ? new String(new byte[]{}) : new String(new byte[]{});
+                String prefix = stats.seat == 2 ? new String(new byte[]{}) : new String(new byte[]{});
                 String move = new StringBuilder().append(com.google.android.play.core.assetpacks.a_2.d(prefix)).append(pit).toString();
                 moves.configRequest.send(move);
             }
@@ -1470,15 +1470,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         String s2;
         if (action == 25) {
             msg = new DialogController(this, this, stringResolver);
-            msg.b = new BaseDialog(new ChoiceContent(118, new ArrayList<>()), msg, msg.a);
-            s = stringResolver.q(new Object() {
+            msg.content = new BaseDialog(new ChoiceContent(118, new ArrayList<>()), msg, msg.translator);
+            s = stringResolver.translateLiteral(new Object() {
                 public String toString() {
                     byte[] bytes;
                     bytes = new byte[]{};
                     return new String(bytes);
                 }
             }.toString());
-            s2 = stringResolver.q(new Object() {
+            s2 = stringResolver.translateLiteral(new Object() {
                 public String toString() {
                     byte[] bytes;
                     bytes = new byte[]{};
@@ -1487,15 +1487,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             }.toString());
         } else if (action == 33) {
             msg = new DialogController(this, this, stringResolver);
-            msg.b = new BaseDialog(new ChoiceContent(77, new ArrayList<>()), msg, msg.a);
-            s = stringResolver.q(new Object() {
+            msg.content = new BaseDialog(new ChoiceContent(77, new ArrayList<>()), msg, msg.translator);
+            s = stringResolver.translateLiteral(new Object() {
                 public String toString() {
                     byte[] bytes;
                     bytes = new byte[]{};
                     return new String(bytes);
                 }
             }.toString());
-            s2 = stringResolver.q(new Object() {
+            s2 = stringResolver.translateLiteral(new Object() {
                 public String toString() {
                     byte[] bytes = new byte[]{(byte) 55, (byte) 7, (byte) 8, (byte) 14, (byte) 34, (byte) 29, (byte) 25,
                             (byte) 3, (byte) 26, (byte) 18, (byte) 17, (byte) 21, (byte) 72, (byte) 89, (byte) 4, (byte) 13,
@@ -1509,18 +1509,18 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         } else if (action == 1000) {
             if (waitingResume) {
                 waitingResume = false;
-                ((GameFragment) gameFragment).A0();
+                ((GameFragment) gameFragment).resetGame();
                 return;
             }
             startGame(1000, currentMode);
             return;
         } else {
             if (!inGame) {
-                ((GameFragment) gameFragment).A0();
+                ((GameFragment) gameFragment).resetGame();
             }
             return;
         }
-        msg.b(this, s, s2, new String(new byte[]{}), new String(new byte[]{}));
+        msg.show(this, s, s2, new String(new byte[]{}), new String(new byte[]{}));
     }
 
     public final void openStoreFallback() {
@@ -1534,7 +1534,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         }
                     }.toString()) + (storeQuery() + getPackageName()))));
             prefs.edit()
-                    .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), true)
+                    .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), true)
                     .commit();
         } catch (ActivityNotFoundException unused) {
             openStoreListing();
@@ -1569,14 +1569,14 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     getString(R.string.signin_other_error);
                 gamesClient = null;
                 if (isOnline())
-                    showToast(stringResolver.q(new Object() {
+                    showToast(stringResolver.translateLiteral(new Object() {
                         public String toString() {
                             byte[] bytes;
                             bytes = new byte[]{};
                             return new String(bytes);
                         }
                     }.toString()), false);
-                else showToast(stringResolver.q(new Object() {
+                else showToast(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -1590,7 +1590,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds.b(121234535));
+        setContentView(ResourceIds.layout(121234535));
 
         analytics = FirebaseAnalytics.getInstance(this);
 
@@ -1638,11 +1638,11 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         items = new ArrayList<>();
         soundPlayer = new SoundPlayer(this);
         random = new RandomPicker(0);
-        SettingsData settingsData = new SettingsStore(getApplicationContext()).h;
+        SettingsData settingsData = new SettingsStore(getApplicationContext()).data;
         licenseChecker = new Settings(settingsData);
         restartAfterPause();
-        startMode = this.getIntent().getIntExtra(Constants.e, 0);
-        prefs = getSharedPreferences(Constants.b, 0);
+        startMode = this.getIntent().getIntExtra(Constants.LANGUAGE_EXTRA, 0);
+        prefs = getSharedPreferences(Constants.PREFS_FILE, 0);
         rcountView = (TextView) findViewById(R.id.rcount);
         countView = (TextView) findViewById(R.id.count);
         score1View = (TextView) findViewById(R.id.score1);
@@ -1653,7 +1653,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
         LevelList levelList = new LevelList(1);
         int wantedLevel = startMode;
-        Iterator iter = ((List) levelList.q).iterator();
+        Iterator iter = ((List) levelList.levels).iterator();
         Level level;
         do {
             if (!iter.hasNext()) {
@@ -1661,15 +1661,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 break;
             }
             level = (Level) iter.next();
-        } while (wantedLevel != level.b());
+        } while (wantedLevel != level.getId());
         LevelLoader loader = new LevelLoader(this, level);
-        List levelLines = level.b() <= 0 ? null : loader.a(getResources().openRawResource(level.c()));
+        List levelLines = level.getId() <= 0 ? null : loader.readLines(getResources().openRawResource(level.getRawResource()));
         FirstDataSource firstSource = new FirstDataSource();
         String firstPart = com.google.android.play.core.assetpacks.a_2.d(new FirstDataPart(firstSource).toString());
         SecondDataSource secondSource = new SecondDataSource();
         byte[] decoded = Base64.decode(firstPart + com.google.android.play.core.assetpacks.a_2.d(new SecondDataPart(secondSource).toString())
                 + com.google.android.play.core.assetpacks.a_2.d(new ThirdDataPart(loader).toString()), 0);
-        List<String> strings = loader.a(new ByteArrayInputStream(decoded));
+        List<String> strings = loader.readLines(new ByteArrayInputStream(decoded));
         stringResolver = new StringTranslator(levelLines, strings);
 
         listAdapter = new IconListAdapter(this);
@@ -1684,10 +1684,10 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         StringTranslator resolver = stringResolver;
         GameFragment fragment = new GameFragment();
         Bundle args = new Bundle();
-        args.putInt(GameFragment.KEY_STATE_ONE, width);
-        args.putInt(GameFragment.KEY_STATE_TWO, widthPixels);
+        args.putInt(GameFragment.KEY_AD_WIDTH, width);
+        args.putInt(GameFragment.KEY_SCREEN_WIDTH, widthPixels);
         fragment.m0(args);
-        fragment.D0 = resolver;
+        fragment.translator = resolver;
         gameFragment = fragment;
         d0_2 manager2 = E();
         androidx.fragment.app.b_2 backStackRecord = new androidx.fragment.app.b_2(manager2);
@@ -1706,15 +1706,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         SharedPreferences.Editor editor = prefs.edit();
         long time = System.currentTimeMillis();
         mainHandler = new Handler(Looper.getMainLooper());
-        String firstLaunchKey = PrefKeys.a;
+        String firstLaunchKey = PrefKeys.FIRST_LAUNCH;
         long startTime = prefs.getLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), 0L);
         if (startTime == 0L) {
             editor.putLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), time);
             startTime = time;
         }
         // Ask for a review after more than ten launches and three days since the first one
-        if (!prefs.getBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.c), false)) {
-            String launchCountKey = PrefKeys.b;
+        if (!prefs.getBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), false)) {
+            String launchCountKey = PrefKeys.LAUNCH_COUNT;
             int count = prefs.getInt(com.google.android.play.core.assetpacks.a_2.d(launchCountKey), 0) + 1;
             if (count <= 10 || time <= startTime + 259200000) {
                 askForReview = false;
@@ -1726,7 +1726,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         mainHandler.postDelayed(new TickRunnable(), tickIntervalMs);
         if (askForReview) {
             editor
-                    .putInt(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.b), 0)
+                    .putInt(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.LAUNCH_COUNT), 0)
                     .putLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), System.currentTimeMillis())
                     .commit();
             showStep(12);
@@ -1738,8 +1738,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         super.onDestroy();
         mainHandler.removeCallbacksAndMessages(null);
         SoundPlayer player = soundPlayer;
-        player.c.release();
-        player.c = null;
+        player.pool.release();
+        player.pool = null;
         if (chatSession != null)
             chatSession.submit();
         if (secondaryRef != null)
@@ -1750,10 +1750,10 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public void onResume() {
         super.onResume();
         Settings current = licenseChecker;
-        Settings fresh = new Settings(new SettingsStore(getApplicationContext()).h);
+        Settings fresh = new Settings(new SettingsStore(getApplicationContext()).data);
         byte[] bytes = new byte[]{(byte) 23, (byte) 29, (byte) 24, (byte) 75};
-        current.b = ObfuscatedText.decode(bytes).equals((String) fresh.a.r);
-        current.a = fresh.a;
+        current.soundOn = ObfuscatedText.decode(bytes).equals((String) fresh.data.value);
+        current.data = fresh.data;
         if (isSignedIn()) {
             z3.a_2 client = googleSignInClient;
             com.google.android.gms.common.api.c_2 apiClient = client.h;
@@ -1814,14 +1814,14 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void sendRequest(StringTranslator res, String hostName, String referralCode) {
         DialogController holder = new DialogController(this, this, res);
-        holder.b(this, hostName, referralCode, new String(new byte[]{}), new String(new byte[]{}));
+        holder.show(this, hostName, referralCode, new String(new byte[]{}), new String(new byte[]{}));
     }
 
     public final void showResult(String result, String mode) {
-        startRequest(73367, ResourceIds.b(222345546));
+        startRequest(73367, ResourceIds.layout(222345546));
         postDialogMessage(new DialogMessage(result, mode, scoreText(title2View, score1View), scoreText(title3View,
                 score2View)));
-        ((GameFragment) gameFragment).A0();
+        ((GameFragment) gameFragment).resetGame();
     }
 
     @Override
@@ -1834,7 +1834,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void waitForRestart() {
         waitingResume = true;
-        showToast(stringResolver.q(new Object() {
+        showToast(stringResolver.translateLiteral(new Object() {
             public String toString() {
                 byte[] bytes;
                 bytes = new byte[]{};
@@ -1886,7 +1886,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             return;
         }
         exitPending = true;
-        showToast(stringResolver.q(new Object() {
+        showToast(stringResolver.translateLiteral(new Object() {
             public String toString() {
                 byte[] bytes;
                 bytes = new byte[]{};

@@ -16,7 +16,7 @@ public class PreferenceChangeListener implements Preference.d_2 {
 
     @Override
     public boolean a(Preference p, Object newValue) {
-        preferences.a(com.google.android.play.core.assetpacks.a_2.d(key), String.valueOf(newValue));
+        preferences.put(com.google.android.play.core.assetpacks.a_2.d(key), String.valueOf(newValue));
         return true;
     }
 }

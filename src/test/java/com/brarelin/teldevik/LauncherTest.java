@@ -40,7 +40,7 @@ public class LauncherTest {
     public void launcherShowsPickerAfterFourSeconds() {
         long start = SystemClock.uptimeMillis();
         Activity2 a = Robolectric.buildActivity(Activity2.class).setup().get();
-        File stats = new File(a.getFilesDir(), Constants.c);
+        File stats = new File(a.getFilesDir(), Constants.STATS_FILE);
         idle(start + 3999 - SystemClock.uptimeMillis());
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(stats.exists());
@@ -61,13 +61,13 @@ public class LauncherTest {
         assertTrue(a.isFinishing());
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, next.getIntExtra(Constants.e, -1));
+        assertEquals(0, next.getIntExtra(Constants.LANGUAGE_EXTRA, -1));
         MainActivity m = main(next).get();
         assertEquals(0, m.startMode);
-        assertEquals("probe", m.getStrings().q("probe"));
+        assertEquals("probe", m.getStrings().translateLiteral("probe"));
         assertEquals("probe", m.getStrings().translate("probe"));
-        assertSame(m.getStrings(), ((GameFragment) m.gameFragment).D0);
-        assertEquals(1, m.getSharedPreferences(Constants.b, 0).getInt(a_2.d(PrefKeys.b), 0));
+        assertSame(m.getStrings(), ((GameFragment) m.gameFragment).translator);
+        assertEquals(1, m.getSharedPreferences(Constants.PREFS_FILE, 0).getInt(a_2.d(PrefKeys.LAUNCH_COUNT), 0));
         assertTrue(ShadowDialog.getLatestDialog() instanceof Popup);
     }
 
@@ -75,10 +75,10 @@ public class LauncherTest {
     public void destroyReleasesSoundsAfterPlayingNamedClipsOnlyWhenOn() {
         ActivityController<MainActivity> c = main(new Intent());
         MainActivity m = c.get();
-        ShadowSoundPool pool = shadowOf(m.soundPlayer.c);
+        ShadowSoundPool pool = shadowOf(m.soundPlayer.pool);
         m.setState(1);
         assertFalse(pool.wasResourcePlayed(R.raw.gd_sound_1));
-        m.licenseChecker.b = true;
+        m.licenseChecker.soundOn = true;
         m.setState(1);
         assertTrue(pool.wasResourcePlayed(R.raw.gd_sound_1));
         assertFalse(pool.wasResourcePlayed(R.raw.gd_sound_2));
@@ -88,7 +88,7 @@ public class LauncherTest {
         long played = m.playSeconds;
         idle(3000);
         assertEquals(played, m.playSeconds);
-        assertNull(m.soundPlayer.c);
+        assertNull(m.soundPlayer.pool);
         m.setState(1);
     }
 }

@@ -104,7 +104,7 @@ public class MenuDialogTest {
 
     private List<Integer> codes() {
         List<Integer> out = new ArrayList<>();
-        for (MenuEntry e : ma.listAdapter.d_4) out.add(e.code);
+        for (MenuEntry e : ma.listAdapter.items) out.add(e.code);
         return out;
     }
 
@@ -153,8 +153,8 @@ public class MenuDialogTest {
         ResultRow y = new ResultRow("y");
         y.first = 3;
         y.total = 3;
-        try (FileWriter w = new FileWriter(new File(ma.getFilesDir(), Constants.c))) {
-            w.write(new JSONObject().put("x", StatsFiles.a(x)).put("y", StatsFiles.a(y)).toString());
+        try (FileWriter w = new FileWriter(new File(ma.getFilesDir(), Constants.STATS_FILE))) {
+            w.write(new JSONObject().put("x", StatsFiles.toJson(x)).put("y", StatsFiles.toJson(y)).toString());
         }
         Dialog popup = latest();
         pickOption(3);
@@ -189,9 +189,9 @@ public class MenuDialogTest {
         click(R.id.btn1);
         assertFalse(rules.isShowing());
         DialogController bare = new DialogController(ma, ma, null);
-        bare.f = ResourceIds.b(842455673);
-        bare.b = new ListDialogController(bare, null);
-        bare.b(ma, null, null, null, null);
+        bare.layout = ResourceIds.layout(842455673);
+        bare.content = new ListDialogController(bare, null);
+        bare.show(ma, null, null, null, null);
         assertEquals(3, texts(latest().findViewById(R.id.list), R.id.iname).size());
     }
 
@@ -213,7 +213,7 @@ public class MenuDialogTest {
         pickOption(2);
         ma.onBackPressed();
         idle(0);
-        assertEquals(3332333, ma.stats.c);
+        assertEquals(3332333, ma.stats.confirmAction);
         Dialog ask = latest();
         for (int id : new int[]{R.id.text, R.id.text1, R.id.btn1, R.id.btn2, R.id.lay}) assertNotNull(ask.findViewById(id));
         click(R.id.btn1);
@@ -223,7 +223,7 @@ public class MenuDialogTest {
         int toasts = ShadowToast.shownToastCount();
         tapPit(0);
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
-        assertEquals(4, (int) game().state.getValues().get(0));
+        assertEquals(4, (int) game().board.getValues().get(0));
         idle(2000);
         assertFalse(((TextView) ma.findViewById(R.id.info)).getText().toString().isEmpty());
         assertTrue(ma.paused);
@@ -246,7 +246,7 @@ public class MenuDialogTest {
         assertEquals(Arrays.asList(23, 5678), codes());
         tapPit(0);
         idle(20000);
-        assertEquals(0, (int) game().state.getValues().get(0));
+        assertEquals(0, (int) game().board.getValues().get(0));
         assertEquals(1, game().turn);
     }
 
@@ -265,12 +265,12 @@ public class MenuDialogTest {
         idle(2000);
         GameFragment f = (GameFragment) ma.gameFragment;
         assertFalse(game().finished);
-        assertEquals(Collections.nCopies(12, 4), game().state.getValues());
+        assertEquals(Collections.nCopies(12, 4), game().board.getValues());
         assertEquals(0, f.scoreA + f.scoreB);
         assertEquals(1, game().roundCount);
         assertEquals(1, game().turn);
         assertEquals(Arrays.asList(27, 23, 5678), codes());
         idle(3000);
-        assertEquals(Collections.nCopies(12, 4), game().state.getValues());
+        assertEquals(Collections.nCopies(12, 4), game().board.getValues());
     }
 }

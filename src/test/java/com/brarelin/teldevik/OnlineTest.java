@@ -43,7 +43,7 @@ public class OnlineTest {
     }
 
     static MainActivity start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.b, 0).edit().clear().commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.PREFS_FILE, 0).edit().clear().commit();
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return m;
@@ -94,11 +94,11 @@ public class OnlineTest {
 
     static List<Integer> menu(MainActivity m) {
         List<Integer> l = new ArrayList<>();
-        for (model.MenuEntry e : m.listAdapter.d_4) l.add(e.code);
+        for (model.MenuEntry e : m.listAdapter.items) l.add(e.code);
         return l;
     }
 
-    static Object waiting(MainActivity m) { return m.E().I(a_2.d(Constants.d)); }
+    static Object waiting(MainActivity m) { return m.E().I(a_2.d(Constants.PROGRESS_TAG)); }
 
     static GameFragment board(MainActivity m) { return (GameFragment) m.gameFragment; }
 
@@ -137,11 +137,11 @@ public class OnlineTest {
         for (MainActivity m : new MainActivity[]{a, b}) {
             assertEquals(54, m.currentMode);
             assertEquals(ROOM, menu(m));
-            assertEquals("host", m.stats.b);
-            assertEquals(30, m.stats.c);
+            assertEquals("host", m.stats.roomId);
+            assertEquals(30, m.stats.confirmAction);
         }
-        assertEquals(1, a.stats.d);
-        assertEquals(2, b.stats.d);
+        assertEquals(1, a.stats.seat);
+        assertEquals(2, b.stats.seat);
         assertNull(waiting(a));
     }
 
@@ -161,8 +161,8 @@ public class OnlineTest {
         guestMoves();
         for (MainActivity m : new MainActivity[]{a, b}) {
             assertEquals(IDLE, menu(m));
-            assertEquals(d.ResourceIds.b(354398), m.chatSessionHolder.f);
-            assertTrue(m.chatSessionHolder.state.isShowing());
+            assertEquals(d.ResourceIds.layout(354398), m.chatSessionHolder.layout);
+            assertTrue(m.chatSessionHolder.dialog.isShowing());
         }
     }
 
@@ -170,12 +170,12 @@ public class OnlineTest {
     public void noticeActionSendsRematchRequest() {
         guestMoves();
         int n = shown();
-        a.chatSessionHolder.state.findViewById(R.id.btn1).performClick();
+        a.chatSessionHolder.dialog.findViewById(R.id.btn1).performClick();
         idle();
-        assertEquals(38, b.stats.c);
+        assertEquals(38, b.stats.confirmAction);
         assertEquals(n + 1, shown());
         btn1();
-        assertEquals(38, a.stats.c);
+        assertEquals(38, a.stats.confirmAction);
         assertEquals(n + 2, shown());
         assertTrue(top().isShowing());
     }
@@ -245,7 +245,7 @@ public class OnlineTest {
         board(a).scoreB = 29;
         ((TeldevikGame) board(a).gameController).onRoundEnd(true, false, true);
         idle();
-        assertEquals(Arrays.asList(1L, 1L, 10L), Arrays.asList(a.rateHelper.d, a.rateHelper.b, a.rateHelper.c));
+        assertEquals(Arrays.asList(1L, 1L, 10L), Arrays.asList(a.rateHelper.played, a.rateHelper.wins, a.rateHelper.points));
     }
 
     @Test
@@ -256,8 +256,8 @@ public class OnlineTest {
         a.session.connection.configRequest.send("guest");
         idle();
         assertEquals(54, a.currentMode);
-        assertEquals(1, a.stats.d);
-        assertEquals("host", a.stats.b);
+        assertEquals(1, a.stats.seat);
+        assertEquals("host", a.stats.roomId);
         assertEquals(ROOM, menu(a));
         assertTrue(a.session.ready && a.session.stopped);
         assertNull(a.session.timerTask);
@@ -298,7 +298,7 @@ public class OnlineTest {
             a.joinRoom(i == 0 ? "guest" : "", 2 - i, i == 1);
             idle();
             assertNotEquals(54, a.currentMode);
-            assertNull(a.stats.a);
+            assertNull(a.stats.roomWatch);
             assertEquals(IDLE, menu(a));
         }
         assertNull(waiting(a));

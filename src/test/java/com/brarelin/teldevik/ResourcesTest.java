@@ -87,7 +87,7 @@ public class ResourcesTest {
         var a = main();
         int[] c = {73367, 222345546, 28446, 354398, 465346725, 34354334, 6544, 867867867};
         for (int i = 0; i < c.length; i += 2) {
-            a.startRequest(c[i], d.ResourceIds.b(c[i + 1]));
+            a.startRequest(c[i], d.ResourceIds.layout(c[i + 1]));
             a.postDialogMessage(new DialogMessage("p", "q", "r", "s"));
             baseSet(dialog());
         }

@@ -35,7 +35,7 @@ public class ServicesTest {
     @Before
     public void setUp() {
         Database.reset();
-        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.b, 0).edit().clear().commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences(Constants.PREFS_FILE, 0).edit().clear().commit();
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
     }
@@ -133,8 +133,8 @@ public class ServicesTest {
         popupRow(10);
         assertEquals(1000, a.currentAction);
         assertEquals(20, a.currentMode);
-        int[] codes = new int[a.listAdapter.d_4.size()];
-        for (int i = 0; i < codes.length; i++) codes[i] = ((MenuEntry) a.listAdapter.d_4.get(i)).code;
+        int[] codes = new int[a.listAdapter.items.size()];
+        for (int i = 0; i < codes.length; i++) codes[i] = ((MenuEntry) a.listAdapter.items.get(i)).code;
         assertArrayEquals(new int[]{27, 23, 5678}, codes);
         assertSame(popup, ShadowDialog.getLatestDialog());
     }
@@ -150,12 +150,12 @@ public class ServicesTest {
         idle();
         assertNotSame(popup, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, a.rateHelper.e);
+        assertEquals(0, a.rateHelper.computerScore);
         f.scoreA = 10;
         f.scoreB = 38;
         ((TeldevikGame) f.gameController).onRoundEnd(true, false, true);
         idle();
-        assertEquals(56, a.rateHelper.e);
-        assertEquals(56, a.getSharedPreferences(Constants.b, 0).getLong(a_2.d(LeaderboardIds.b), 0));
+        assertEquals(56, a.rateHelper.computerScore);
+        assertEquals(56, a.getSharedPreferences(Constants.PREFS_FILE, 0).getLong(a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), 0));
     }
 }

@@ -59,7 +59,7 @@ public class TextLayerTest {
                 R.id.sinfo, R.id.input};
         Set<Integer> layouts = new HashSet<>();
         for (int i = 0; i < codes.length; i++) {
-            int layout = ResourceIds.b(codes[i]);
+            int layout = ResourceIds.layout(codes[i]);
             assertTrue(layout != 0 && layouts.add(layout));
             View v = LayoutInflater.from(m).inflate(layout, new FrameLayout(m), false);
             assertNotNull(v.findViewById(i < ids.length ? ids[i] : R.id.lay));
@@ -70,9 +70,9 @@ public class TextLayerTest {
     public void stringTableLooksUpByIndexAndFallsBack() {
         StringTranslator t = new StringTranslator(Arrays.asList("A1", "B1"), Arrays.asList("a", "b"));
         assertEquals("B1", t.translate("b"));
-        assertEquals("A1", t.q("a"));
+        assertEquals("A1", t.translateLiteral("a"));
         assertEquals("z", t.translate("z"));
-        assertNull(t.q(null));
+        assertNull(t.translateLiteral(null));
         assertEquals("a", new StringTranslator(null, Arrays.asList("a")).translate("a"));
         assertEquals("b", new StringTranslator(Arrays.asList("A1"), Arrays.asList("a", "b")).translate("b"));
     }
