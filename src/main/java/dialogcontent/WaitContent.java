@@ -22,7 +22,7 @@ public class WaitContent implements ExtraHandler {
     @Override
     public void handleClick(DialogController controller) {
         controller.dialog.dismiss();
-        controller.activity.reviewPending = true;
+        controller.activity.awaitingRoom = true;
         controller.activity.ticker.waitForPartner(false, input.getText().toString());
     }
 }

@@ -23,6 +23,6 @@ public class AuthStateWatcher implements FirebaseAuth.AuthStateListener {
         activity.session = new GameSession(id, activity);
         activity.shareText = id;
         activity.ticker = new Ticker(activity);
-        activity.secondaryRef = new ConfigListener(new MoveSubmitter(activity), a_2.d(VERSION_PATH));
+        activity.versionWatch = new ConfigListener(new MoveSubmitter(activity), a_2.d(VERSION_PATH));
     }
 }

@@ -44,7 +44,7 @@ public class RoomListener implements MoveListener {
 
     private void confirm() {
         MainActivity a = room.activity;
-        a.sendRequest(a.stringResolver, a.stringResolver.translateLiteral(new String(new byte[]{})), a.stringResolver.translateLiteral(new String(new byte[]{})));
+        a.showConfirm(a.stringResolver, a.stringResolver.translateLiteral(new String(new byte[]{})), a.stringResolver.translateLiteral(new String(new byte[]{})));
     }
 
     @Override

@@ -10,6 +10,6 @@ public class ButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showLevelDialog(454553);
+        activity.showMenu(454553);
     }
 }

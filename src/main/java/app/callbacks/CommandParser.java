@@ -18,13 +18,13 @@ public class CommandParser implements MoveListener {
         if(cancelled) return;
         if(command.startsWith(a_2.d(new String(new byte[]{}))))
         {
-            if(!activity.paused && activity.inGame) {
-                activity.restartGame();
-                activity.startRequest(28446, ResourceIds.layout(354398));
+            if(!activity.idle && activity.inGame) {
+                activity.dismissProgress();
+                activity.prepareDialog(28446, ResourceIds.layout(354398));
                 activity.postDialogMessage(new DialogMessage(activity.stringResolver.translateLiteral(new String(new byte[]{})),
                         activity.stringResolver.translateLiteral(new String(new byte[]{})),
                         activity.stringResolver.translateLiteral(new String(new byte[]{})), 0));
-                activity.loadQuestions(1);
+                activity.showMenuIcons(1);
             }
             return;
         }

@@ -17,10 +17,10 @@ public class MessageReceiver implements MessageListener {
         Objects.requireNonNull(activity);
         String receivedText = metadata.get(ObfuscatedText.decode(new byte[]{(byte) 14, (byte) 10, (byte) 30, (byte) 93, (byte) 0, (byte) 21, (byte) 17})).toString();
         long packetType = ((Long) metadata.get(ObfuscatedText.decode(new byte[]{}))).longValue();
-        if (packetType == activity.stats.seat) {
-            activity.items.add(new ChatEntry(ObfuscatedText.decode(new byte[]{(byte) 58, (byte) 0, (byte) 24}), receivedText));
+        if (packetType == activity.room.seat) {
+            activity.chatEntries.add(new ChatEntry(ObfuscatedText.decode(new byte[]{(byte) 58, (byte) 0, (byte) 24}), receivedText));
         } else {
-            activity.items.add(new ChatEntry(ObfuscatedText.decode(new byte[]{}), receivedText));
+            activity.chatEntries.add(new ChatEntry(ObfuscatedText.decode(new byte[]{}), receivedText));
             activity.showToast(receivedText, false);
         }
     }

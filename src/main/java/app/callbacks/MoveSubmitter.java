@@ -21,15 +21,15 @@ public class MoveSubmitter implements MoveListener {
         if (a_2.e(appVersion2) || appVersion2.equalsIgnoreCase(input)) {
             return;
         }
-        activity.startRequest(63823, ResourceIds.layout(943574543));
+        activity.prepareDialog(63823, ResourceIds.layout(943574543));
         MainActivity activity2 = this.activity;
-        DialogController requestSession = activity2.chatSessionHolder;
+        DialogController requestSession = activity2.dialogController;
         StringTranslator stringResolver = activity2.stringResolver;
         String message = stringResolver != null ? stringResolver.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
         StringTranslator stringResolver2 = this.activity.stringResolver;
         String title = stringResolver2 != null ? stringResolver2.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
         requestSession.show(this.activity, message, title, new String(new byte[]{}), new String(new byte[]{}));
-        this.activity.secondaryRef.register();
+        this.activity.versionWatch.register();
     }
 
     @Override

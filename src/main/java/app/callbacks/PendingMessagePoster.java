@@ -15,7 +15,7 @@ public class PendingMessagePoster implements Runnable {
     public void run() {
         DialogMessage msg = move;
         if (msg != null) {
-            activity.chatSessionHolder.show(activity, msg.text, msg.footer, msg.closeLabel, msg.actionLabel);
+            activity.dialogController.show(activity, msg.text, msg.footer, msg.closeLabel, msg.actionLabel);
         } else if (text != null) {
             activity.showToast(text, false);
         }

@@ -16,7 +16,7 @@ public class TaskCompletionHandler implements TaskListener<Object> {
     public void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
             p_2 session = activity.auth.f;
-            activity.pendingNext.connection = new e0_2(new SignInHandler(activity.pendingNext), session.X0());
+            activity.tokenRequest.connection = new e0_2(new SignInHandler(activity.tokenRequest), session.X0());
         } else {
             MainActivity activity2 = activity;
             activity2.showToast(activity2.stringResolver.translateLiteral(new String(new byte[]{})), true);

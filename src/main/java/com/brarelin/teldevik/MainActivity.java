@@ -206,27 +206,27 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public IconListAdapter listAdapter;
     public GameScreen gameFragment;
-    public RandomPicker random;
-    public int startMode;
+    public RandomPicker icons;
+    public int languageId;
     public SoundPlayer soundPlayer;
-    public List<ChatEntry> items;
-    public DialogController chatSessionHolder;
-    public boolean reviewPending;
-    public int currentAction, currentMode;
-    public PendingRequest chatSession;
-    public ConfigListener chatSession2;
-    public ConfigListener secondaryRef;
+    public List<ChatEntry> chatEntries;
+    public DialogController dialogController;
+    public boolean awaitingRoom;
+    public int currentOpponent, currentMode;
+    public PendingRequest chat;
+    public ConfigListener moves;
+    public ConfigListener versionWatch;
     public long lastActionTime;
-    public boolean paused, gameFinished;
+    public boolean idle, gameFinished;
     public boolean inGame;
     public SharedPreferences prefs;
-    public RoomState stats;
+    public RoomState room;
     public p3.a_2 interstitialAd;
     public int adAction;
     public GameSession session;
     public StringTranslator stringResolver;
-    public MatchState authHelper;
-    public boolean waitingResume;
+    public MatchState matchState;
+    public boolean restartPending;
     public long playSeconds;
     public long tickIntervalMs = 1000L;
     public boolean exitPending;
@@ -240,15 +240,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public String shareText;
     public FirebaseAnalytics analytics;
     public FirebaseAuth auth;
-    public TokenRequest pendingNext;
+    public TokenRequest tokenRequest;
 
     public z3.a_2 googleSignInClient;
 
-    public Settings licenseChecker;
+    public Settings soundSetting;
 
-    public ScoreCounters rateHelper;
+    public ScoreCounters scoreCounters;
 
-    public static void dispatchLoadResult(MainActivity mainActivity, int index, boolean loaded) {
+    public static void loadNextScore(MainActivity mainActivity, int index, boolean loaded) {
         if (loaded) {
             index++;
         }
@@ -269,12 +269,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             default:
                 return;
         }
-        mainActivity.submitScore(com.google.android.play.core.assetpacks.a_2.d(key), index);
+        mainActivity.loadScore(com.google.android.play.core.assetpacks.a_2.d(key), index);
     }
 
     public final void refreshAuth() {
-        if (pendingNext == null)
-            pendingNext = new TokenRequest(this);
+        if (tokenRequest == null)
+            tokenRequest = new TokenRequest(this);
         p_2 user = auth.f;
         if (((user == null) ? null : user.X0()) == null) {
             showToast(isOnline() ? new Object() {
@@ -292,7 +292,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             }.toString(), true);
             return;
         }
-        TokenRequest pending = pendingNext;
+        TokenRequest pending = tokenRequest;
         p_2 user2 = auth.f;
         String idToken = user2 != null ? user2.X0() : null;
         pending.cancel();
@@ -300,7 +300,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         pending.connection = new e0_2(new SignInHandler(pending), idToken);
     }
 
-    public final void restartGame() {
+    public final void dismissProgress() {
         androidx.fragment.app.o_2 fragmentByTag = E().I(com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
         if (fragmentByTag != null) {
             d0_2 manager = E();
@@ -310,7 +310,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         }
     }
 
-    public final void restartAfterPause() {
+    public final void endGame() {
         if (inGame)
             markActionTime();
         if (gameFragment != null) {
@@ -322,14 +322,14 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             fragment.pendingRestart = false;
             fragment.uiHandler.postDelayed(new RefreshRunnable(fragment), 2000L);
         } else {
-            paused = true;
+            idle = true;
             gameFinished = true;
         }
     }
 
     public final String prefixWithTurn(String str) {
         int i;
-        if (stats.seat == 1) i = 2;
+        if (room.seat == 1) i = 2;
         else i = 1;
         return i + str;
     }
@@ -354,7 +354,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         return signedIn;
     }
 
-    public final void submitScore(final String key, final int index) {
+    public final void loadScore(final String key, final int index) {
         ((f5.e_2) gamesClient).h(new ps1(key, 2, 0)).c(new TaskListener<p4.a_2<s4.a_2>>() {
             @Override
             public void onComplete(Task<p4.a_2<s4.a_2>> task) {
@@ -364,7 +364,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     if (data != null)
                         value = data.w();
                     else value = 0L;
-                    ScoreCounters counters = MainActivity.this.rateHelper;
+                    ScoreCounters counters = MainActivity.this.scoreCounters;
                     // Keep the larger of the stored and the remote value
                     if (value != 0L) {
                         if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_BOARD))) {
@@ -383,9 +383,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                             counters.points = value;
                         }
                     }
-                    dispatchLoadResult(MainActivity.this, index, true);
+                    loadNextScore(MainActivity.this, index, true);
                 } else {
-                    dispatchLoadResult(MainActivity.this, index, true);
+                    loadNextScore(MainActivity.this, index, true);
                 }
             }
         });
@@ -428,7 +428,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public void onActionButtonClick(int mode) {
         switch (mode) {
             case 34:
-                int code = stats.confirmAction;
+                int code = room.confirmAction;
                 if (code == 19) {
                     waitForRestart();
                 } else if (code == 30) {
@@ -440,19 +440,18 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 } else if (code == 62 || code == 83) {
                     byte[] bytes = {};
                     String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
-                    stats.roomWatch.configRequest.send(s);
-                    chatSession2.configRequest.send("");
+                    room.roomWatch.configRequest.send(s);
+                    moves.configRequest.send("");
                     waitForRestart();
                 } else if (code == 13 || code == 3332333) {
-                    authHelper.reset();
-                    restartAfterPause();
+                    matchState.reset();
+                    endGame();
                     if (inGame) {
-                        ConfigListener moves = chatSession2;
                         byte[] bytes = {};
                         String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
                         moves.configRequest.send(s);
                     }
-                    loadQuestions(1);
+                    showMenuIcons(1);
                 }
                 break;
             case 564354:
@@ -464,7 +463,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void runCommand(String command) {
-        stats.roomWatch.configRequest.send(command);
+        room.roomWatch.configRequest.send(command);
     }
 
     public final void postDialogMessage(DialogMessage message) {
@@ -472,12 +471,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         runOnUiThread(new PendingMessagePoster(this, message, s));
     }
 
-    public final void startRequest(int mode, int layout) {
+    public final void prepareDialog(int kind, int layout) {
         DialogController holder = new DialogController(this, this, stringResolver);
-        chatSessionHolder = holder;
+        dialogController = holder;
         holder.layout = layout;
         BaseDialog content;
-        switch (mode) {
+        switch (kind) {
             case 465346725:
                 content = new ShareContent(holder, holder.translator);
                 break;
@@ -500,7 +499,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 content = new ScoreContent(holder, holder.translator);
                 break;
             default:
-                holder.content.actionCode = mode;
+                holder.content.actionCode = kind;
                 return;
         }
         holder.content = content;
@@ -508,7 +507,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     @Override
     public void recordGameResult(boolean win, int count) {
-        ScoreCounters counters = rateHelper;
+        ScoreCounters counters = scoreCounters;
         counters.played += 1L;
         if (win) {
             counters.wins += 1L;
@@ -559,37 +558,37 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         }
     }
 
-    public final void loadQuestions(int action) {
+    public final void showMenuIcons(int action) {
         IconListAdapter listAdapter = this.listAdapter;
         listAdapter.items = new ArrayList<>();
         listAdapter.a.b();
         switch (action) {
             case 1:
-                listAdapter.items.add(new MenuEntry(random.iconFor(10), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 17));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(10), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 17));
                 listAdapter.a.b();
-                listAdapter.items.add(new MenuEntry(random.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
                 listAdapter.a.b();
                 break;
             case 54:
-                listAdapter.items.add(new MenuEntry(random.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
                 listAdapter.a.b();
-                listAdapter.items.add(new MenuEntry(random.iconFor(3), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 19));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(3), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 19));
                 listAdapter.a.b();
-                listAdapter.items.add(new MenuEntry(random.iconFor(7), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 111));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(7), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 111));
                 listAdapter.a.b();
                 break;
             case 74:
-                listAdapter.items.add(new MenuEntry(random.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
                 listAdapter.a.b();
-                listAdapter.items.add(new MenuEntry(random.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
                 listAdapter.a.b();
                 break;
             case 1000:
-                listAdapter.items.add(new MenuEntry(random.iconFor(2), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 27));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(2), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 27));
                 listAdapter.a.b();
-                listAdapter.items.add(new MenuEntry(random.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
                 listAdapter.a.b();
-                listAdapter.items.add(new MenuEntry(random.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
                 listAdapter.a.b();
                 break;
         }
@@ -616,8 +615,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         switch (action) {
             case 7:
                 if (!com.google.android.play.core.assetpacks.a_2.e(shareText)) {
-                    if (chatSession != null)
-                        chatSession.cancel();
+                    if (chat != null)
+                        chat.cancel();
                     showDialog = true;
                 } else {
                     if (!isOnline())
@@ -636,13 +635,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             case 1:
                 switch (result) {
                     case 10:
-                        if (paused && gameFinished) {
+                        if (idle && gameFinished) {
                             inGame = false;
-                            loadQuestions(1000);
+                            showMenuIcons(1000);
                             p3.a_2 ad = interstitialAd;
                             if (ad != null && playSeconds > tickIntervalMs / 5L) {
                                 currentMode = 20;
-                                currentAction = 1000;
+                                currentOpponent = 1000;
                                 adAction = 1000;
                                 ad.d(this);
                                 break;
@@ -653,8 +652,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         showStep(4553);
                         return;
                     case 11:
-                        if (paused && gameFinished) {
-                            showLevelDialog(7);
+                        if (idle && gameFinished) {
+                            showMenu(7);
                             break;
                         }
                         showStep(4553);
@@ -663,23 +662,23 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         showStep(6);
                         break;
                     case 32:
-                        startRequest(292435, ResourceIds.layout(454354543));
+                        prepareDialog(292435, ResourceIds.layout(454354543));
                         postDialogMessage(new DialogMessage());
                         break;
                     case 63823:
                         openStoreListing();
                         break;
                     case 92391:
-                        finishSetup();
+                        requestReview();
                         break;
                     case 121:
                         signInStep = 1;
                         checkSignInThenScores();
                         break;
                     case 131:
-                        if (paused && gameFinished) {
+                        if (idle && gameFinished) {
                             inGame = false;
-                            loadQuestions(74);
+                            showMenuIcons(74);
                             startGame(44, 74);
                             break;
                         }
@@ -702,7 +701,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 if (result == 14) {
                     showStep(15);
                     if (ticker != null) {
-                        reviewPending = true;
+                        awaitingRoom = true;
                         ticker.waitForPartner(true, null);
                     }
                 } else if (result == 15) {
@@ -711,21 +710,21 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 break;
             case 5:
                 if (result == 16) {
-                    authHelper.reset();
-                    restartAfterPause();
-                    startGame(currentAction, currentMode);
+                    matchState.reset();
+                    endGame();
+                    startGame(currentOpponent, currentMode);
                 } else if (result == 17) {
-                    showLevelDialog(1);
+                    showMenu(1);
                 } else if (result == 19) {
-                    if (!paused)
+                    if (!idle)
                         showStep(10);
                 } else if (result == 22) {
                     showStep(9);
                 } else if (result == 23) {
-                    if (paused)
+                    if (idle)
                         return;
-                    stats.confirmAction = 3332333;
-                    sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
+                    room.confirmAction = 3332333;
+                    showConfirm(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
                         public String toString() {
                             byte[] bytes;
                             bytes = new byte[]{};
@@ -733,9 +732,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         }
                     }.toString()));
                 } else if (result == 27) {
-                    if ((currentAction == 1000) || (currentMode == 74)) {
-                        stats.confirmAction = 19;
-                        sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
+                    if ((currentOpponent == 1000) || (currentMode == 74)) {
+                        room.confirmAction = 19;
+                        showConfirm(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
                             public String toString() {
                                 byte[] bytes;
                                 bytes = new byte[]{};
@@ -751,7 +750,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 break;
             case 77:
                 if (result == 43) {
-                    showLevelDialog(14);
+                    showMenu(14);
                 }
                 break;
             case 118:
@@ -762,7 +761,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             default:
                 break;
         }
-        restartGame();
+        dismissProgress();
     }
 
     public final void showStep(int step) {
@@ -784,7 +783,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 GameSession matchSession = session;
                 if (matchSession != null) {
-                    reviewPending = true;
+                    awaitingRoom = true;
                     matchSession.stopped = false;
                     matchSession.stopped = false;
                     matchSession.ready = false;
@@ -802,7 +801,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }
                 return;
             case 6:
-                startRequest(67564, ResourceIds.layout(842455673));
+                prepareDialog(67564, ResourceIds.layout(842455673));
                 msg = new DialogMessage(stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
@@ -827,15 +826,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 return;
             case 32:
-                startRequest(292435, ResourceIds.layout(454354543));
+                prepareDialog(292435, ResourceIds.layout(454354543));
                 msg = new DialogMessage();
                 break;
             case 101:
                 PackInfo score2 = session.statsFor(true);
                 if (score2 == null)
                     return;
-                startRequest(6544, ResourceIds.layout(867867867));
-                chatSessionHolder.show(this, score2.name, score2.label, this.stringResolver.translateLiteral(new String(new byte[]{})),
+                prepareDialog(6544, ResourceIds.layout(867867867));
+                dialogController.show(this, score2.name, score2.label, this.stringResolver.translateLiteral(new String(new byte[]{})),
                         this.stringResolver.translateLiteral(new String(new byte[]{})));
                 return;
             case 711:
@@ -855,10 +854,10 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 startGameOverResult(35235, score);
                 return;
             case 4553:
-                if (paused)
+                if (idle)
                     return;
-                stats.confirmAction = 3332333;
-                sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
+                room.confirmAction = 3332333;
+                showConfirm(this.stringResolver, this.stringResolver.translateLiteral(new String(new byte[]{})), this.stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -869,9 +868,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             case 9:
                 if (!gameFinished) {
                     session.recordEvent(false, true, 1);
-                    restartAfterPause();
+                    endGame();
                 }
-                sendRequest(this.stringResolver, this.stringResolver.translateLiteral(new Object() {
+                showConfirm(this.stringResolver, this.stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -886,18 +885,18 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()));
                 return;
             case 10:
-                if (paused) return;
+                if (idle) return;
                 DialogController holder = new DialogController(this, this, stringResolver);
-                chatSessionHolder = holder;
+                dialogController = holder;
                 StringTranslator resolver = stringResolver;
-                List<ChatEntry> list = items;
+                List<ChatEntry> list = chatEntries;
                 holder.layout = ResourceIds.layout(325346565);
                 holder.content = new ChatContent(holder, resolver, list);
                 msg = new DialogMessage();
                 break;
             case 12:
-                startRequest(92391, ResourceIds.layout(943574543));
-                chatSessionHolder.show(this, stringResolver.translateLiteral(new Object() {
+                prepareDialog(92391, ResourceIds.layout(943574543));
+                dialogController.show(this, stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -912,7 +911,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()), new String(new byte[]{}), new String(new byte[]{}));
                 return;
             case 13:
-                startRequest(465346725, ResourceIds.layout(34354334));
+                prepareDialog(465346725, ResourceIds.layout(34354334));
                 msg = new DialogMessage(String.format(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderO(this).toString()), getVersionName()),
                         shareText, stringResolver.translateLiteral(new Object() {
                     public String toString() {
@@ -961,7 +960,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void startGameOverResult(int type, PackInfo score) {
         DialogController holder = new DialogController(this, this, stringResolver);
-        chatSessionHolder = holder;
+        dialogController = holder;
         holder.layout = ResourceIds.layout(413435435);
         ResultDialog dialog = new ResultDialog(holder, holder.translator);
         dialog.mode = type;
@@ -982,10 +981,10 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public void onGameOver(int reason, PlayerNames names, int i) {
         boolean win = (reason == 1);
         int points = i <= 0 ? 2 : i;
-        if (currentAction == 1000) {
+        if (currentOpponent == 1000) {
             if (win) {
-                authHelper.f = 2;
-                ScoreCounters counters = rateHelper;
+                matchState.f = 2;
+                ScoreCounters counters = scoreCounters;
                 counters.computerScore = (long) 2 * points + counters.computerScore;
                 counters.prefs.edit().putLong(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), counters.computerScore).apply();
                 ScoreListener listener = counters.listener;
@@ -1023,7 +1022,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             } else {
                 modePrefix = ObfuscatedText.decode(new byte[]{});
             }
-            if (currentAction == 1000) {
+            if (currentOpponent == 1000) {
                 Bundle bundle = new Bundle();
                 String paramName = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderE(this).toString());
                 StringBuilder sb;
@@ -1084,9 +1083,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         showResult(message, stringResolver.translateLiteral(subtitle));
     }
 
-    public final void showLevelDialog(int level) {
-        if (level == 454553) {
-            new ArrayList<>();
+    public final void showMenu(int menu) {
+        if (menu == 454553) {
             List<MenuEntry> topics = new HelpTopics(stringResolver).topics;
             HmacLooperProvider dialogHost = new HmacLooperProvider(this, 1);
             d9.Popup sheet = new d9.Popup(this);
@@ -1098,10 +1096,10 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             ((d9.Popup) dialogHost.lock).show();
             return;
         }
-        HmacLooperProvider dialog = new HmacLooperProvider(this, level);
+        HmacLooperProvider dialog = new HmacLooperProvider(this, menu);
         MenuTexts texts = new MenuTexts(stringResolver);
         MenuOptions options;
-        switch (level) {
+        switch (menu) {
             case 7:
                 options = new MenuOptions(7);
                 options.add(33, texts.translator.translateLiteral(new FirstOptionText(texts).toString()));
@@ -1123,7 +1121,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         dialog.initialize(this, options);
     }
 
-    public final void finishSetup() {
+    public final void requestReview() {
         if (Build.VERSION.SDK_INT >= 21) {
             Context applicationContext = getApplicationContext();
             Context context = applicationContext == null ? this : applicationContext;
@@ -1217,22 +1215,22 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public final void startGame(int actionMode, int mode) {
         markActionTime();
         if (!inGame)
-            stats.seat = stats.seat == 1 ? 2 : 1;
-        items.clear();
-        currentAction = actionMode;
+            room.seat = room.seat == 1 ? 2 : 1;
+        chatEntries.clear();
+        currentOpponent = actionMode;
         currentMode = mode;
-        paused = false;
+        idle = false;
         gameFinished = false;
-        MatchState state = authHelper;
+        MatchState state = matchState;
         state.leaderboardId = LeaderboardIds.COMPUTER_SCORE_BOARD;
         state.f = 2;
         if (mode != state.mode) {
             state.mode = mode;
             state.reset();
         }
-        int action = currentAction;
+        int action = currentOpponent;
         int gameMode = currentMode;
-        int turn = stats.seat == 1 ? 0 : 1;
+        int turn = room.seat == 1 ? 0 : 1;
         GameFragment fragment = (GameFragment) gameFragment;
         anim.Animator board = fragment.wins;
         board.secondWins = 0;
@@ -1314,8 +1312,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         if (!gameFinished) {
             HashMap map = new HashMap<>();
             map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), word);
-            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), stats.seat);
-            chatSession.request.push().send(map);
+            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), room.seat);
+            chat.request.push().send(map);
         }
     }
 
@@ -1339,7 +1337,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     @Override
     public void joinRoom(String invitationId, int seed, boolean isHost) {
-        restartGame();
+        dismissProgress();
         if (com.google.android.play.core.assetpacks.a_2.e(invitationId)) {
             return;
         }
@@ -1347,20 +1345,19 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         if (((new Date().getTime() - lastActionTime) / 1000L) < 10L) {
             return;
         }
-        if (!reviewPending) {
+        if (!awaitingRoom) {
             return;
         }
         inGame = (currentMode == 54);
-        loadQuestions(54);
-        if (chatSession != null)
-            chatSession.submit();
+        showMenuIcons(54);
+        if (chat != null)
+            chat.submit();
         MessageReceiver callbacks = new MessageReceiver(this);
         String path = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderL(this).toString()) + invitationId;
-        chatSession = new PendingRequest(callbacks, 10, path);
-        reviewPending = false;
+        chat = new PendingRequest(callbacks, 10, path);
+        awaitingRoom = false;
         gameFinished = false;
-        paused = false;
-        RoomState room = stats;
+        idle = false;
         room.roomId = invitationId;
         room.seat = seed;
         ConfigListener previous = room.roomWatch;
@@ -1377,17 +1374,17 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         (room.roomWatch = new ConfigListener(callback, query)).configRequest.send("");
         String movesPath = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) + invitationId +
                 com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}));
-        if (chatSession2 != null)
-            chatSession2.register();
+        if (moves != null)
+            moves.register();
         CommandParser movesListener = new CommandParser(this);
-        ConfigListener moves = chatSession2 = new ConfigListener(movesListener, movesPath);
-        if (stats.seat == 1) {
+        moves = new ConfigListener(movesListener, movesPath);
+        if (room.seat == 1) {
             moves.configRequest.send(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
         }
         markActionTime();
         inGame = true;
         startGame(44, 54);
-        PendingRequest s = chatSession;
+        PendingRequest s = chat;
         String sessionPath = com.google.android.play.core.assetpacks.a_2.d(new Object() {
             public String toString() {
                 byte[] bytes;
@@ -1416,7 +1413,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     @Override
     public void setState(int sound) {
-        if (licenseChecker.soundOn) {
+        if (soundSetting.soundOn) {
             SoundPlayer player = soundPlayer;
             try {
                 SoundPool pool = player.pool;
@@ -1433,8 +1430,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public void onPitTapped(int pit) {
         if (currentMode == 54) {
             if (pit > 0) {
-                ConfigListener moves = chatSession2;
-                String prefix = stats.seat == 2 ? new String(new byte[]{}) : new String(new byte[]{});
+                String prefix = room.seat == 2 ? new String(new byte[]{}) : new String(new byte[]{});
                 String move = new StringBuilder().append(com.google.android.play.core.assetpacks.a_2.d(prefix)).append(pit).toString();
                 moves.configRequest.send(move);
             }
@@ -1507,8 +1503,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }
             }.toString());
         } else if (action == 1000) {
-            if (waitingResume) {
-                waitingResume = false;
+            if (restartPending) {
+                restartPending = false;
                 ((GameFragment) gameFragment).resetGame();
                 return;
             }
@@ -1635,13 +1631,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         title2View = (TextView) findViewById(R.id.title2);
         title3View = (TextView) findViewById(R.id.title3);
         navigationView = (RecyclerView) findViewById(R.id.navigationView);
-        items = new ArrayList<>();
+        chatEntries = new ArrayList<>();
         soundPlayer = new SoundPlayer(this);
-        random = new RandomPicker(0);
+        icons = new RandomPicker(0);
         SettingsData settingsData = new SettingsStore(getApplicationContext()).data;
-        licenseChecker = new Settings(settingsData);
-        restartAfterPause();
-        startMode = this.getIntent().getIntExtra(Constants.LANGUAGE_EXTRA, 0);
+        soundSetting = new Settings(settingsData);
+        endGame();
+        languageId = this.getIntent().getIntExtra(Constants.LANGUAGE_EXTRA, 0);
         prefs = getSharedPreferences(Constants.PREFS_FILE, 0);
         rcountView = (TextView) findViewById(R.id.rcount);
         countView = (TextView) findViewById(R.id.count);
@@ -1652,7 +1648,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         playButton.setOnClickListener(new ButtonClickListener(this));
 
         LevelList levelList = new LevelList(1);
-        int wantedLevel = startMode;
+        int wantedLevel = languageId;
         Iterator iter = ((List) levelList.levels).iterator();
         Level level;
         do {
@@ -1693,15 +1689,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         androidx.fragment.app.b_2 backStackRecord = new androidx.fragment.app.b_2(manager2);
         backStackRecord.f(R.id.display, fragment);
         backStackRecord.c();
-        stats = new RoomState(5, this);
-        showLevelDialog(1);
+        room = new RoomState(5, this);
+        showMenu(1);
         FirebaseAuth firebaseAuth = auth = FirebaseAuth.getInstance();
         new AuthStateWatcher(firebaseAuth, this);
         h3.d_2 adRequest = new h3.d_2(new h3.d_2.a_2());
-        loadQuestions(1);
+        showMenuIcons(1);
         p3.a_2.a(this, com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderB(this).toString()), adRequest, new SessionCallback(this));
-        authHelper = new MatchState(0);
-        rateHelper = new ScoreCounters(this, new ActivityHolder(this));
+        matchState = new MatchState(0);
+        scoreCounters = new ScoreCounters(this, new ActivityHolder(this));
 
         SharedPreferences.Editor editor = prefs.edit();
         long time = System.currentTimeMillis();
@@ -1740,16 +1736,16 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         SoundPlayer player = soundPlayer;
         player.pool.release();
         player.pool = null;
-        if (chatSession != null)
-            chatSession.submit();
-        if (secondaryRef != null)
-            secondaryRef.register();
+        if (chat != null)
+            chat.submit();
+        if (versionWatch != null)
+            versionWatch.register();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Settings current = licenseChecker;
+        Settings current = soundSetting;
         Settings fresh = new Settings(new SettingsStore(getApplicationContext()).data);
         byte[] bytes = new byte[]{(byte) 23, (byte) 29, (byte) 24, (byte) 75};
         current.soundOn = ObfuscatedText.decode(bytes).equals((String) fresh.data.value);
@@ -1812,13 +1808,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         }
     }
 
-    public final void sendRequest(StringTranslator res, String hostName, String referralCode) {
-        DialogController holder = new DialogController(this, this, res);
-        holder.show(this, hostName, referralCode, new String(new byte[]{}), new String(new byte[]{}));
+    public final void showConfirm(StringTranslator translator, String text, String footer) {
+        DialogController holder = new DialogController(this, this, translator);
+        holder.show(this, text, footer, new String(new byte[]{}), new String(new byte[]{}));
     }
 
     public final void showResult(String result, String mode) {
-        startRequest(73367, ResourceIds.layout(222345546));
+        prepareDialog(73367, ResourceIds.layout(222345546));
         postDialogMessage(new DialogMessage(result, mode, scoreText(title2View, score1View), scoreText(title3View,
                 score2View)));
         ((GameFragment) gameFragment).resetGame();
@@ -1833,7 +1829,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void waitForRestart() {
-        waitingResume = true;
+        restartPending = true;
         showToast(stringResolver.translateLiteral(new Object() {
             public String toString() {
                 byte[] bytes;
@@ -1841,16 +1837,16 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 return new String(bytes);
             }
         }.toString()), true);
-        restartAfterPause();
+        endGame();
     }
 
     @Override
     public void onBoardReady() {
-        paused = true;
+        idle = true;
         gameFinished = true;
-        if (waitingResume) {
-            waitingResume = false;
-            startGame(currentAction, currentMode);
+        if (restartPending) {
+            restartPending = false;
+            startGame(currentOpponent, currentMode);
         }
     }
 
@@ -1876,7 +1872,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     @Override
     public void onBackPressed() {
-        if (!paused) {
+        if (!idle) {
             showStep(4553);
             return;
         }
@@ -1934,7 +1930,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             Task<Object> task = activity.auth.c(credential);
             task.c(new TaskCompletionHandler(activity));
             task.e(new IgnoringFailureHandler(activity));
-            dispatchLoadResult(MainActivity.this, 0, false);
+            loadNextScore(MainActivity.this, 0, false);
         }
     }
 }

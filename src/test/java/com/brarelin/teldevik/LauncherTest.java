@@ -63,7 +63,7 @@ public class LauncherTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra(Constants.LANGUAGE_EXTRA, -1));
         MainActivity m = main(next).get();
-        assertEquals(0, m.startMode);
+        assertEquals(0, m.languageId);
         assertEquals("probe", m.getStrings().translateLiteral("probe"));
         assertEquals("probe", m.getStrings().translate("probe"));
         assertSame(m.getStrings(), ((GameFragment) m.gameFragment).translator);
@@ -78,7 +78,7 @@ public class LauncherTest {
         ShadowSoundPool pool = shadowOf(m.soundPlayer.pool);
         m.setState(1);
         assertFalse(pool.wasResourcePlayed(R.raw.gd_sound_1));
-        m.licenseChecker.soundOn = true;
+        m.soundSetting.soundOn = true;
         m.setState(1);
         assertTrue(pool.wasResourcePlayed(R.raw.gd_sound_1));
         assertFalse(pool.wasResourcePlayed(R.raw.gd_sound_2));

@@ -213,7 +213,7 @@ public class MenuDialogTest {
         pickOption(2);
         ma.onBackPressed();
         idle(0);
-        assertEquals(3332333, ma.stats.confirmAction);
+        assertEquals(3332333, ma.room.confirmAction);
         Dialog ask = latest();
         for (int id : new int[]{R.id.text, R.id.text1, R.id.btn1, R.id.btn2, R.id.lay}) assertNotNull(ask.findViewById(id));
         click(R.id.btn1);
@@ -226,7 +226,7 @@ public class MenuDialogTest {
         assertEquals(4, (int) game().board.getValues().get(0));
         idle(2000);
         assertFalse(((TextView) ma.findViewById(R.id.info)).getText().toString().isEmpty());
-        assertTrue(ma.paused);
+        assertTrue(ma.idle);
         toasts = ShadowToast.shownToastCount();
         ma.onBackPressed();
         assertEquals(toasts + 1, ShadowToast.shownToastCount());

@@ -137,11 +137,11 @@ public class OnlineTest {
         for (MainActivity m : new MainActivity[]{a, b}) {
             assertEquals(54, m.currentMode);
             assertEquals(ROOM, menu(m));
-            assertEquals("host", m.stats.roomId);
-            assertEquals(30, m.stats.confirmAction);
+            assertEquals("host", m.room.roomId);
+            assertEquals(30, m.room.confirmAction);
         }
-        assertEquals(1, a.stats.seat);
-        assertEquals(2, b.stats.seat);
+        assertEquals(1, a.room.seat);
+        assertEquals(2, b.room.seat);
         assertNull(waiting(a));
     }
 
@@ -161,8 +161,8 @@ public class OnlineTest {
         guestMoves();
         for (MainActivity m : new MainActivity[]{a, b}) {
             assertEquals(IDLE, menu(m));
-            assertEquals(d.ResourceIds.layout(354398), m.chatSessionHolder.layout);
-            assertTrue(m.chatSessionHolder.dialog.isShowing());
+            assertEquals(d.ResourceIds.layout(354398), m.dialogController.layout);
+            assertTrue(m.dialogController.dialog.isShowing());
         }
     }
 
@@ -170,12 +170,12 @@ public class OnlineTest {
     public void noticeActionSendsRematchRequest() {
         guestMoves();
         int n = shown();
-        a.chatSessionHolder.dialog.findViewById(R.id.btn1).performClick();
+        a.dialogController.dialog.findViewById(R.id.btn1).performClick();
         idle();
-        assertEquals(38, b.stats.confirmAction);
+        assertEquals(38, b.room.confirmAction);
         assertEquals(n + 1, shown());
         btn1();
-        assertEquals(38, a.stats.confirmAction);
+        assertEquals(38, a.room.confirmAction);
         assertEquals(n + 2, shown());
         assertTrue(top().isShowing());
     }
@@ -198,9 +198,9 @@ public class OnlineTest {
         List<Map<String, Object>> got = new ArrayList<>();
         ((EditText) top().findViewById(R.id.input)).setText("hi");
         top().findViewById(R.id.btn1).performClick();
-        a.chatSession.submit();
-        b.chatSession.submit();
-        new PendingRequest((c, d) -> got.add(d), 0, b.chatSession.request.getKey());
+        a.chat.submit();
+        b.chat.submit();
+        new PendingRequest((c, d) -> got.add(d), 0, b.chat.request.getKey());
         idle();
         assertEquals(1, got.size());
         assertEquals(Collections.singletonMap("", 2L), got.get(0));
@@ -245,7 +245,7 @@ public class OnlineTest {
         board(a).scoreB = 29;
         ((TeldevikGame) board(a).gameController).onRoundEnd(true, false, true);
         idle();
-        assertEquals(Arrays.asList(1L, 1L, 10L), Arrays.asList(a.rateHelper.played, a.rateHelper.wins, a.rateHelper.points));
+        assertEquals(Arrays.asList(1L, 1L, 10L), Arrays.asList(a.scoreCounters.played, a.scoreCounters.wins, a.scoreCounters.points));
     }
 
     @Test
@@ -256,8 +256,8 @@ public class OnlineTest {
         a.session.connection.configRequest.send("guest");
         idle();
         assertEquals(54, a.currentMode);
-        assertEquals(1, a.stats.seat);
-        assertEquals("host", a.stats.roomId);
+        assertEquals(1, a.room.seat);
+        assertEquals("host", a.room.roomId);
         assertEquals(ROOM, menu(a));
         assertTrue(a.session.ready && a.session.stopped);
         assertNull(a.session.timerTask);
@@ -298,7 +298,7 @@ public class OnlineTest {
             a.joinRoom(i == 0 ? "guest" : "", 2 - i, i == 1);
             idle();
             assertNotEquals(54, a.currentMode);
-            assertNull(a.stats.roomWatch);
+            assertNull(a.room.roomWatch);
             assertEquals(IDLE, menu(a));
         }
         assertNull(waiting(a));

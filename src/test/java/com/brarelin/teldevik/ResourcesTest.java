@@ -87,11 +87,11 @@ public class ResourcesTest {
         var a = main();
         int[] c = {73367, 222345546, 28446, 354398, 465346725, 34354334, 6544, 867867867};
         for (int i = 0; i < c.length; i += 2) {
-            a.startRequest(c[i], d.ResourceIds.layout(c[i + 1]));
+            a.prepareDialog(c[i], d.ResourceIds.layout(c[i + 1]));
             a.postDialogMessage(new DialogMessage("p", "q", "r", "s"));
             baseSet(dialog());
         }
-        a.sendRequest(a.getStrings(), "p", "q");
+        a.showConfirm(a.getStrings(), "p", "q");
         baseSet(dialog());
     }
 
@@ -105,7 +105,7 @@ public class ResourcesTest {
         for (int id : new int[]{R.id.iname, R.id.ivalue}) assertEquals(5, all(v.findViewById(R.id.sinfo), id).size());
         a.handleEvent(1, 10);
         idle(0);
-        a.items.add(new ChatEntry("u", "t"));
+        a.chatEntries.add(new ChatEntry("u", "t"));
         a.handleEvent(5, 19);
         v = dialog();
         has(v, EditText.class, R.id.input);

@@ -83,7 +83,7 @@ public class ServicesTest {
         assertEquals("", ShadowToast.getTextOfLatestToast());
         assertNothingStarted();
         a.gamesClient = new f5.e_2(a, null);
-        MainActivity.dispatchLoadResult(a, 0, false);
+        MainActivity.loadNextScore(a, 0, false);
         for (int i = 0; i < 50 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
@@ -93,8 +93,8 @@ public class ServicesTest {
         a.auth.updateCurrentUser(new g7.p_2("host"));
         idle();
         helpRow(132);
-        assertNotNull(a.pendingNext.connection);
-        assertFalse(a.pendingNext.requested);
+        assertNotNull(a.tokenRequest.connection);
+        assertFalse(a.tokenRequest.requested);
         assertEquals(0, ShadowToast.shownToastCount());
         assertNothingStarted();
     }
@@ -131,7 +131,7 @@ public class ServicesTest {
         assertNull(a.interstitialAd);
         Dialog popup = ShadowDialog.getLatestDialog();
         popupRow(10);
-        assertEquals(1000, a.currentAction);
+        assertEquals(1000, a.currentOpponent);
         assertEquals(20, a.currentMode);
         int[] codes = new int[a.listAdapter.items.size()];
         for (int i = 0; i < codes.length; i++) codes[i] = ((MenuEntry) a.listAdapter.items.get(i)).code;
@@ -150,12 +150,12 @@ public class ServicesTest {
         idle();
         assertNotSame(popup, ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, a.rateHelper.computerScore);
+        assertEquals(0, a.scoreCounters.computerScore);
         f.scoreA = 10;
         f.scoreB = 38;
         ((TeldevikGame) f.gameController).onRoundEnd(true, false, true);
         idle();
-        assertEquals(56, a.rateHelper.computerScore);
+        assertEquals(56, a.scoreCounters.computerScore);
         assertEquals(56, a.getSharedPreferences(Constants.PREFS_FILE, 0).getLong(a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), 0));
     }
 }

@@ -54,7 +54,7 @@ public class SettingsTest {
         assertTrue(box(a).isChecked());
         assertEquals("true", PreferenceManager.getDefaultSharedPreferences(a).getString(a_2.d(SettingsKeys.checkboxKey), null));
         c.pause().resume();
-        assertEquals("true", m.licenseChecker.data.value);
+        assertEquals("true", m.soundSetting.data.value);
         assertTrue(box(settings(intent)).isChecked());
     }
 
