@@ -3,14 +3,14 @@ package compat;
 
 import android.app.Activity;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
 public class CompatActivity extends Activity {
-    private d0_2 fragmentManager;
+    private FragmentManager fragmentManager;
 
-    public d0_2 E() {
+    public FragmentManager getSupportFragmentManager() {
         if (fragmentManager == null) {
-            fragmentManager = new d0_2(this);
+            fragmentManager = new FragmentManager(this);
         }
         return fragmentManager;
     }

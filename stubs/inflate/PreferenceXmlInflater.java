@@ -16,7 +16,7 @@ public class PreferenceXmlInflater {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
     private final Context context;
 
-    public PreferenceXmlInflater(Context context, androidx.preference.e_2 manager) {
+    public PreferenceXmlInflater(Context context, androidx.preference.PreferenceManager manager) {
         this.context = context;
     }
 
@@ -28,7 +28,7 @@ public class PreferenceXmlInflater {
             }
             Preference root = readElement(parser);
             if (parent != null) {
-                parent.Q(root);
+                parent.addPreference(root);
             }
             return root;
         } catch (XmlPullParserException | IOException e) {
@@ -40,13 +40,13 @@ public class PreferenceXmlInflater {
     private Preference readElement(XmlPullParser parser) throws XmlPullParserException, IOException {
         Preference pref = parser.getName().equals("PreferenceScreen")
                 ? new PreferenceScreen(context, null) : new Preference(context, null);
-        pref.A = parser.getAttributeValue(ANDROID_NS, "key");
+        pref.mKey = parser.getAttributeValue(ANDROID_NS, "key");
         int event = parser.next();
         while (event != XmlPullParser.END_TAG) {
             if (event == XmlPullParser.START_TAG) {
                 Preference child = readElement(parser);
                 if (pref instanceof PreferenceGroup) {
-                    ((PreferenceGroup) pref).Q(child);
+                    ((PreferenceGroup) pref).addPreference(child);
                 }
             }
             event = parser.next();

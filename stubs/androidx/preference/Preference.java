@@ -6,38 +6,38 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 
 public class Preference {
-    public String A;
-    public boolean G;
-    public boolean J;
-    public d_2 t;
-    public e_2 u;
+    public String mKey;
+    public boolean mRequiresKey;
+    public boolean mPersistent;
+    public OnPreferenceChangeListener mOnChangeListener;
+    public OnPreferenceClickListener mOnClickListener;
     CharSequence title;
-    androidx.preference.e_2 manager;
+    androidx.preference.PreferenceManager manager;
 
     public Preference(Context context, AttributeSet attrs) {
     }
 
-    public void N(CharSequence title) {
+    public void setTitle(CharSequence title) {
         this.title = title;
     }
 
-    public boolean m() {
-        return !TextUtils.isEmpty(A);
+    public boolean hasKey() {
+        return !TextUtils.isEmpty(mKey);
     }
 
-    public void s(androidx.preference.e_2 manager) {
+    public void onAttachedToHierarchy(androidx.preference.PreferenceManager manager) {
         this.manager = manager;
     }
 
-    public void x() {
+    public void onDetached() {
         manager = null;
     }
 
-    public interface d_2 {
-        boolean a(Preference preference, Object newValue);
+    public interface OnPreferenceChangeListener {
+        boolean onPreferenceChange(Preference preference, Object newValue);
     }
 
-    public interface e_2 {
-        boolean a(Preference preference);
+    public interface OnPreferenceClickListener {
+        boolean onPreferenceClick(Preference preference);
     }
 }

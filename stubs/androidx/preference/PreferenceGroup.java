@@ -13,17 +13,17 @@ public class PreferenceGroup extends Preference {
         super(context, attrs);
     }
 
-    public void Q(Preference child) {
+    public void addPreference(Preference child) {
         children.add(child);
     }
 
-    public Preference R(String key) {
+    public Preference findPreference(String key) {
         for (Preference child : children) {
-            if (child.A != null && child.A.equals(key)) {
+            if (child.mKey != null && child.mKey.equals(key)) {
                 return child;
             }
             if (child instanceof PreferenceGroup) {
-                Preference found = ((PreferenceGroup) child).R(key);
+                Preference found = ((PreferenceGroup) child).findPreference(key);
                 if (found != null) {
                     return found;
                 }

@@ -1,4 +1,4 @@
-// STAND-IN (LIB): androidx DialogFragment — shows the dialog onCreateDialog builds, posted, and runs R() when it goes
+// STAND-IN (LIB): androidx DialogFragment — shows the dialog onCreateDialog builds, posted, and runs onDestroy() when it goes
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public class DialogFragment extends o_2 {
-    public int n0;
+public class DialogFragment extends Fragment {
+    public int mTheme;
     Dialog dialog;
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(l(), n0);
+        return new Dialog(requireContext(), mTheme);
     }
 
-    public void w0(final d0_2 manager, final String tag) {
+    public void show(final FragmentManager manager, final String tag) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

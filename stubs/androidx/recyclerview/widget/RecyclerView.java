@@ -1,4 +1,4 @@
-// STAND-IN (LIB): androidx RecyclerView — a scrolling list that builds every row of its adapter and rebuilds on a.b()
+// STAND-IN (LIB): androidx RecyclerView — a scrolling list that builds every row of its adapter and rebuilds on mObservable.notifyChanged()
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         listAdapter = adapter;
-        adapter.a.lists.add(this);
+        adapter.mObservable.lists.add(this);
         buildRows();
     }
 
@@ -58,7 +58,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public abstract static class Adapter {
-        public final AdapterObservable a = new AdapterObservable();
+        public final AdapterObservable mObservable = new AdapterObservable();
 
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -74,7 +74,7 @@ public class RecyclerView extends ScrollView {
     public static class AdapterObservable {
         final ArrayList<RecyclerView> lists = new ArrayList<>();
 
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView list : lists) {
                 list.buildRows();
             }

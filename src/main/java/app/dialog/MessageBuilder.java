@@ -53,7 +53,7 @@ public class MessageBuilder
                 return ObfuscatedText.decode(new byte[] { 67 });
             }
             case 66543: {
-                final StringBuilder builder = androidx.activity.c_2.a(text);
+                final StringBuilder builder = new StringBuilder(text);
                 final String suffix = new Object() {
                     @Override
                     public String toString() {
@@ -66,7 +66,7 @@ public class MessageBuilder
                 return builder.toString();
             }
             case 432435: {
-                final StringBuilder builder = androidx.activity.c_2.a(text);
+                final StringBuilder builder = new StringBuilder(text);
                 final String suffix = com.google.android.play.core.assetpacks.a_2.d(new Object() {
                     @Override
                     public String toString() {
@@ -79,7 +79,7 @@ public class MessageBuilder
                 return builder.toString();
             }
             case 3533423: {
-                final StringBuilder builder = androidx.activity.c_2.a(text);
+                final StringBuilder builder = new StringBuilder(text);
                 final String suffix = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
                 builder.append(suffix);
                 return builder.toString();
@@ -97,7 +97,7 @@ public class MessageBuilder
                     }.toString());
                 }
                 else {
-                    final StringBuilder builder = androidx.activity.c_2.a(text);
+                    final StringBuilder builder = new StringBuilder(text);
                     builder.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])));
                     result = builder.toString();
                 }
@@ -105,7 +105,7 @@ public class MessageBuilder
             }
             case 543: {
                 final boolean matches = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])).equals(text);
-                final StringBuilder builder = androidx.activity.c_2.a(text);
+                final StringBuilder builder = new StringBuilder(text);
                 String result;
                 if (matches) {
                     final String suffix = new Object() {
@@ -126,7 +126,7 @@ public class MessageBuilder
                 return result;
             }
             case 1422: {
-                final StringBuilder builder = androidx.activity.c_2.a(text);
+                final StringBuilder builder = new StringBuilder(text);
                 final String suffix = new Object() {
                     @Override
                     public String toString() {

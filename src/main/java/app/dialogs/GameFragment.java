@@ -56,7 +56,7 @@ import app.ads2.InitStatus;
 import app.ads2.MainThread;
 import app.ads2.PitBoard;
 
-public class GameFragment extends androidx.fragment.app.o_2 implements
+public class GameFragment extends androidx.fragment.app.Fragment implements
         GameScreen, ItemSelectListener, GameView
 {
     public static final String KEY_AD_WIDTH = new String(new byte[] {});
@@ -92,23 +92,23 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        Bundle args = this.u;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = this.mArguments;
         if (args != null) {
             this.adWidth = args.getInt(KEY_AD_WIDTH);
-            this.screenWidth = this.u.getInt(KEY_SCREEN_WIDTH);
+            this.screenWidth = this.mArguments.getInt(KEY_SCREEN_WIDTH);
         }
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroy() {
+        super.onDestroy();
         this.uiHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
-    public View O(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         View boardView;
         LinearLayout adContainer;
         LinearLayout boardLayout;
@@ -120,7 +120,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         this.gameController = new TeldevikGame(this, this.translator, 1, 1);
         this.uiHandler = new Handler(Looper.getMainLooper());
         this.wins = new Animator(1);
-        adContainer = new LinearLayout(this.o());
+        adContainer = new LinearLayout(this.getContext());
         adContainer.setLayoutParams(
                 new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -130,7 +130,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         adContainer.setGravity(Gravity.CENTER);
         boardLayout = (LinearLayout) boardView.findViewById(R.id.board);
         this.adView = new h3.g_2(boardView.getContext());
-        this.adView.setAdSize(getAdSize(this.o(), this.adWidth));
+        this.adView.setAdSize(getAdSize(this.getContext(), this.adWidth));
         this.adView.setAdUnitId(com.google.android.play.core.assetpacks.a_2.d(new TextConstantC(this).toString()));
         adContainer.addView(this.adView);
         LinearLayout g3layout = (LinearLayout) boardView.findViewById(R.id.container);
@@ -167,7 +167,7 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
         this.bindBoard(model,
                 translator.translateLiteral(new String(new byte[]{})));
         // initialize the mobile ads SDK
-        Context initContext = this.o();
+        Context initContext = this.getContext();
         NoOpListener initListener = new NoOpListener(this);
         c0_2 settingManager = c0_2.a();
         synchronized (settingManager.b) {
@@ -311,8 +311,8 @@ public class GameFragment extends androidx.fragment.app.o_2 implements
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.gameListener = (HostListener) context;
     }
 

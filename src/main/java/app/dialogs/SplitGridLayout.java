@@ -9,7 +9,7 @@ import app.listeners.ItemSelectListener;
 public class SplitGridLayout extends SplitLayout implements ItemSelectListener
 {
 	/**
-	 * GameFragment.O sets it before its first setAdapter call.
+	 * GameFragment.onCreateView sets it before its first setAdapter call.
 	 */
 	public ItemGrid gridView;
 	public SidePanel firstPanel;

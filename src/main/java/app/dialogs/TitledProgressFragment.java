@@ -12,7 +12,7 @@ import app.listeners.ProgressListener;
 public class TitledProgressFragment extends DialogFragment {
 
     /**
-     * newInstance writes and N reads under these same constants, so both sides must use them
+     * newInstance writes and onCreate reads under these same constants, so both sides must use them
      * unchanged.
      */
     public static final String KEY_TITLE = (new String(new byte[]{(byte) (318767125 >>> 24), (byte) (14344 >>> 10), (byte) (2031636 >>> 16), (byte) (647175 >>> 13), (byte) (12288 >>> 10), (byte) (35127306 >>> 19)}));
@@ -22,20 +22,20 @@ public class TitledProgressFragment extends DialogFragment {
     public ProgressListener listener;
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, title and message stay null and the dialog shows no text.
-        Bundle b = this.u;
+        Bundle b = this.mArguments;
         if (b != null) {
             title = b.getString(KEY_TITLE);
-            message = this.u.getString(KEY_MESSAGE);
-            boolean flag = this.u.getBoolean(KEY_FLAG);
-        } // if
-    } // N
+            message = this.mArguments.getString(KEY_MESSAGE);
+            boolean flag = this.mArguments.getBoolean(KEY_FLAG);
+        }
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        ProgressDialog progressDialog = new ProgressDialog(l(), n0);
+        ProgressDialog progressDialog = new ProgressDialog(requireContext(), mTheme);
         progressDialog.setTitle(title);
         progressDialog.setMessage(message);
         // Indeterminate spinner style, so no numeric progress is shown.
@@ -53,26 +53,26 @@ public class TitledProgressFragment extends DialogFragment {
         b.putString(KEY_TITLE, title);
         b.putString(KEY_MESSAGE, message);
         b.putBoolean(KEY_FLAG, id);
-        f.m0(b);
+        f.setArguments(b);
         return f;
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Throws ClassCastException when the host context does not implement ProgressListener.
         listener = (ProgressListener) context;
-    } // onAttach
+    }
 
     @Override
-    public void R() {
-        super.R();
-        // The listener is told only after the superclass R has run.
+    public void onDestroy() {
+        super.onDestroy();
+        // The listener is told only after the superclass onDestroy has run.
         listener.stopTimers();
-    } // R
+    }
 
     @Override
     public void V(Bundle savedInstanceState) {
-    } // V
+    }
 
 }

@@ -40,7 +40,7 @@ public class HmacLooperProvider implements EventDispatcher, MacComputer {
         ((m2.PickerView) this.holder).setContentView(((d9.Popup) lock).inflate(ResourceIds.layout(6465461)));
         IconPickerAdapter adapter = ((m2.PickerView) this.holder).adapter;
         adapter.items = iconSet.icons;
-        adapter.a.b();
+        adapter.mObservable.notifyChanged();
         ((d9.Popup) lock).show();
     }
 

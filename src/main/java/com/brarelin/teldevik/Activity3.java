@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -36,10 +36,10 @@ public class Activity3 extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         // Display the fragment as the main content.
-        d0_2 fm = E();
-        l0_2 fragmentTransaction = new androidx.fragment.app.b_2(fm);
-        fragmentTransaction.f(android.R.id.content, new SettingsFragment());
-        fragmentTransaction.c();
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = new androidx.fragment.app.BackStackRecord(fm);
+        fragmentTransaction.add(android.R.id.content, new SettingsFragment());
+        fragmentTransaction.commit();
         CompatActionBar actionBar = getActionBarCompat();
         if (actionBar != null) {
             actionBar.setHomeAsUpEnabled(true);
@@ -52,19 +52,19 @@ public class Activity3 extends CompatActivity {
         return true;
     }
 
-    public static class SettingsFragment extends androidx.preference.b_2 {
+    public static class SettingsFragment extends androidx.preference.PreferenceFragmentCompat {
 
         @Override
-        public void t0(Bundle savedInstanceState, String rootKey) {
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
 
-            if (j0 == null) {
+            if (mPreferenceManager == null) {
                 throw new RuntimeException(
                         "This should be called after super.onCreate.");
             }
-            Context styledContext = o();
-            j0.e = true;
+            Context styledContext = getContext();
+            mPreferenceManager.mNoCommit = true;
             PreferenceXmlInflater xmlPreferenceInflater = new PreferenceXmlInflater(
-                    styledContext, j0);
+                    styledContext, mPreferenceManager);
             XmlResourceParser parser = styledContext.getResources().getXml(R.xml.main_preferences);
             Preference root;
             try {
@@ -74,17 +74,17 @@ public class Activity3 extends CompatActivity {
             }
             PreferenceScreen preferenceScreen = (PreferenceScreen) root;
 
-            preferenceScreen.s(j0);
+            preferenceScreen.onAttachedToHierarchy(mPreferenceManager);
 
-            SharedPreferences.Editor editor = j0.d;
+            SharedPreferences.Editor editor = mPreferenceManager.mEditor;
             if (editor != null) {
                 editor.apply();
             }
 
-            j0.e = false;
+            mPreferenceManager.mNoCommit = false;
 
             if (rootKey != null) {
-                Preference parent = preferenceScreen.R(rootKey);
+                Preference parent = preferenceScreen.findPreference(rootKey);
                 boolean isPreferenceScreen = parent instanceof PreferenceScreen;
                 if (!isPreferenceScreen) {
                     throw new IllegalArgumentException(StringUtils.concat("Preference object with key ",
@@ -93,49 +93,49 @@ public class Activity3 extends CompatActivity {
                 preferenceScreen = (PreferenceScreen) parent;
             }
 
-            androidx.preference.e_2 mgr = this.j0;
-            PreferenceGroup oldRoot = mgr.g;
+            androidx.preference.PreferenceManager mgr = this.mPreferenceManager;
+            PreferenceGroup oldRoot = mgr.mPreferenceScreen;
             boolean changed = false;
             if (preferenceScreen != oldRoot) {
                 if (oldRoot != null) {
-                    oldRoot.x();
+                    oldRoot.onDetached();
                 }
-                mgr.g = preferenceScreen;
+                mgr.mPreferenceScreen = preferenceScreen;
                 changed = true;
             }
             if (changed && preferenceScreen != null) {
-                l0 = true;
-                if (m0 && !o0.hasMessages(1)) {
-                    o0.obtainMessage(1).sendToTarget();
+                mHavePrefs = true;
+                if (mInitDone && !mHandler.hasMessages(1)) {
+                    mHandler.obtainMessage(1).sendToTarget();
                 }
             }
 
-            SettingsStore preferences = new SettingsStore(o());
+            SettingsStore preferences = new SettingsStore(getContext());
             String key = new String(new byte[] {});
             String value = SettingsKeys.checkboxKey;
-            CheckBoxPreference checkBox = new CheckBoxPreference(this.j0.a, null);
-            checkBox.N(com.google.android.play.core.assetpacks.a_2.d(key));
-            checkBox.A = com.google.android.play.core.assetpacks.a_2.d(value);
-            if (checkBox.G && !checkBox.m()) {
-                if (TextUtils.isEmpty(checkBox.A)) {
+            CheckBoxPreference checkBox = new CheckBoxPreference(this.mPreferenceManager.mContext, null);
+            checkBox.setTitle(com.google.android.play.core.assetpacks.a_2.d(key));
+            checkBox.mKey = com.google.android.play.core.assetpacks.a_2.d(value);
+            if (checkBox.mRequiresKey && !checkBox.hasKey()) {
+                if (TextUtils.isEmpty(checkBox.mKey)) {
                     throw new IllegalStateException("Preference does not have a key assigned.");
                 }
-                checkBox.G = true;
+                checkBox.mRequiresKey = true;
             }
-            checkBox.J = true;
-            checkBox.t = new PreferenceChangeListener(this, preferences, value);
-            this.j0.g.Q(checkBox);
+            checkBox.mPersistent = true;
+            checkBox.mOnChangeListener = new PreferenceChangeListener(this, preferences, value);
+            this.mPreferenceManager.mPreferenceScreen.addPreference(checkBox);
 
             String prefKey = ObfuscatedText.decode(new byte[] {});
             Preference myPref = null;
-            PreferenceGroup currentRoot = j0.g;
+            PreferenceGroup currentRoot = mPreferenceManager.mPreferenceScreen;
             if (currentRoot != null) {
-                myPref = currentRoot.R(prefKey);
+                myPref = currentRoot.findPreference(prefKey);
             }
             if (myPref != null) {
-                myPref.u = new Preference.e_2() {
+                myPref.mOnClickListener = new Preference.OnPreferenceClickListener() {
                     @Override
-                    public boolean a(Preference pref) {
+                    public boolean onPreferenceClick(Preference pref) {
                         try {
                             Intent intent = new Intent(Intent.ACTION_SENDTO);
                             intent.putExtra(Intent.EXTRA_SUBJECT, com.google.android.play.core.assetpacks.a_2.d(new Object() {
@@ -157,7 +157,7 @@ public class Activity3 extends CompatActivity {
                                 }
                             }.toString())));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            s0(intent);
+                            startActivity(intent);
                         } catch (ActivityNotFoundException exception) {
                         }
                         return true;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.e0_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 import app.teldevik.ui.IconPickerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -301,12 +301,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void dismissProgress() {
-        androidx.fragment.app.o_2 fragmentByTag = E().I(com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+        androidx.fragment.app.Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag(com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
         if (fragmentByTag != null) {
-            d0_2 manager = E();
-            androidx.fragment.app.b_2 backStackRecord = new androidx.fragment.app.b_2(manager);
-            backStackRecord.n(fragmentByTag);
-            backStackRecord.d();
+            FragmentManager manager = getSupportFragmentManager();
+            androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(manager);
+            backStackRecord.remove(fragmentByTag);
+            backStackRecord.commitAllowingStateLoss();
         }
     }
 
@@ -561,35 +561,35 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public final void showMenuIcons(int action) {
         IconListAdapter listAdapter = this.listAdapter;
         listAdapter.items = new ArrayList<>();
-        listAdapter.a.b();
+        listAdapter.mObservable.notifyChanged();
         switch (action) {
             case 1:
                 listAdapter.items.add(new MenuEntry(icons.iconFor(10), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 17));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 break;
             case 54:
                 listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 listAdapter.items.add(new MenuEntry(icons.iconFor(3), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 19));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 listAdapter.items.add(new MenuEntry(icons.iconFor(7), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 111));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 break;
             case 74:
                 listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 break;
             case 1000:
                 listAdapter.items.add(new MenuEntry(icons.iconFor(2), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 27));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
-                listAdapter.a.b();
+                listAdapter.mObservable.notifyChanged();
                 break;
         }
     }
@@ -780,7 +780,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+                }.toString()), true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 GameSession matchSession = session;
                 if (matchSession != null) {
                     awaitingRoom = true;
@@ -823,7 +823,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+                }.toString()), true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 return;
             case 32:
                 prepareDialog(292435, ResourceIds.layout(454354543));
@@ -936,7 +936,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         return new String(bytes);
                     }
                 }.toString()) + shareText;
-                TitledProgressFragment.newInstance(s1, s2, true).w0(E(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+                TitledProgressFragment.newInstance(s1, s2, true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
                 return;
             case 16:
                 DialogController dialog = new DialogController(this, this, stringResolver);
@@ -1092,7 +1092,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             ((m2.PickerView) dialogHost.holder).setContentView(sheet.inflate(ResourceIds.layout(6465461)));
             IconPickerAdapter adapter = ((m2.PickerView) dialogHost.holder).adapter;
             adapter.items = topics;
-            adapter.a.b();
+            adapter.mObservable.notifyChanged();
             ((d9.Popup) dialogHost.lock).show();
             return;
         }
@@ -1682,13 +1682,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         Bundle args = new Bundle();
         args.putInt(GameFragment.KEY_AD_WIDTH, width);
         args.putInt(GameFragment.KEY_SCREEN_WIDTH, widthPixels);
-        fragment.m0(args);
+        fragment.setArguments(args);
         fragment.translator = resolver;
         gameFragment = fragment;
-        d0_2 manager2 = E();
-        androidx.fragment.app.b_2 backStackRecord = new androidx.fragment.app.b_2(manager2);
-        backStackRecord.f(R.id.display, fragment);
-        backStackRecord.c();
+        FragmentManager manager2 = getSupportFragmentManager();
+        androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(manager2);
+        backStackRecord.add(R.id.display, fragment);
+        backStackRecord.commit();
         room = new RoomState(5, this);
         showMenu(1);
         FirebaseAuth firebaseAuth = auth = FirebaseAuth.getInstance();

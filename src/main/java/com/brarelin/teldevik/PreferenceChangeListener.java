@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import settings.SettingsStore;
 
-public class PreferenceChangeListener implements Preference.d_2 {
+public class PreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public final SettingsStore preferences;
     public final String key;
 
@@ -15,7 +15,7 @@ public class PreferenceChangeListener implements Preference.d_2 {
     }
 
     @Override
-    public boolean a(Preference p, Object newValue) {
+    public boolean onPreferenceChange(Preference p, Object newValue) {
         preferences.put(com.google.android.play.core.assetpacks.a_2.d(key), String.valueOf(newValue));
         return true;
     }

@@ -98,7 +98,7 @@ public class OnlineTest {
         return l;
     }
 
-    static Object waiting(MainActivity m) { return m.E().I(a_2.d(Constants.PROGRESS_TAG)); }
+    static Object waiting(MainActivity m) { return m.getSupportFragmentManager().findFragmentByTag(a_2.d(Constants.PROGRESS_TAG)); }
 
     static GameFragment board(MainActivity m) { return (GameFragment) m.gameFragment; }
 

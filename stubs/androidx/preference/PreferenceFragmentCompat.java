@@ -14,11 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-public abstract class b_2 extends androidx.fragment.app.o_2 {
-    public e_2 j0;
-    public boolean l0;
-    public boolean m0;
-    public Handler o0 = new Handler(Looper.getMainLooper(), new Handler.Callback() {
+public abstract class PreferenceFragmentCompat extends androidx.fragment.app.Fragment {
+    public PreferenceManager mPreferenceManager;
+    public boolean mHavePrefs;
+    public boolean mInitDone;
+    public Handler mHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
@@ -29,23 +29,23 @@ public abstract class b_2 extends androidx.fragment.app.o_2 {
     });
     private LinearLayout rowList;
 
-    public abstract void t0(Bundle savedInstanceState, String rootKey);
+    public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        j0 = new e_2(o());
-        t0(savedInstanceState, null);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPreferenceManager = new PreferenceManager(getContext());
+        onCreatePreferences(savedInstanceState, null);
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ScrollView scroll = new ScrollView(o());
-        rowList = new LinearLayout(o());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ScrollView scroll = new ScrollView(getContext());
+        rowList = new LinearLayout(getContext());
         rowList.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(rowList, new ScrollView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        m0 = true;
-        if (l0) {
+        mInitDone = true;
+        if (mHavePrefs) {
             buildRows();
         }
         return scroll;
@@ -54,16 +54,16 @@ public abstract class b_2 extends androidx.fragment.app.o_2 {
     private void buildRows() {
         rowList.removeAllViews();
         Context context = rowList.getContext();
-        for (final Preference pref : j0.g.children) {
+        for (final Preference pref : mPreferenceManager.mPreferenceScreen.children) {
             if (pref instanceof CheckBoxPreference) {
                 final CheckBox box = new CheckBox(context);
                 box.setText(pref.title);
-                box.setChecked(Boolean.parseBoolean(j0.shared().getString(pref.A, null)));
+                box.setChecked(Boolean.parseBoolean(mPreferenceManager.shared().getString(pref.mKey, null)));
                 box.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         boolean checked = box.isChecked();
-                        if (!pref.t.a(pref, checked)) {
+                        if (!pref.mOnChangeListener.onPreferenceChange(pref, checked)) {
                             box.setChecked(!checked);
                         }
                     }
@@ -76,8 +76,8 @@ public abstract class b_2 extends androidx.fragment.app.o_2 {
                 row.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (pref.u != null) {
-                            pref.u.a(pref);
+                        if (pref.mOnClickListener != null) {
+                            pref.mOnClickListener.onPreferenceClick(pref);
                         }
                     }
                 });

@@ -9,22 +9,22 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class b_2 extends l0_2 {
-    final d0_2 manager;
+public class BackStackRecord extends FragmentTransaction {
+    final FragmentManager manager;
     final ArrayList<Runnable> ops = new ArrayList<>();
 
-    public b_2(d0_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     @Override
-    public void f(final int containerId, final o_2 fragment) {
+    public void add(final int containerId, final Fragment fragment) {
         ops.add(new Runnable() {
             @Override
             public void run() {
                 manager.add(fragment, null);
                 ViewGroup container = manager.host.findViewById(containerId);
-                View view = fragment.O(LayoutInflater.from(manager.host), container, null);
+                View view = fragment.onCreateView(LayoutInflater.from(manager.host), container, null);
                 fragment.view = view;
                 if (view != null) {
                     container.addView(view);
@@ -33,7 +33,7 @@ public class b_2 extends l0_2 {
         });
     }
 
-    public void n(final o_2 fragment) {
+    public void remove(final Fragment fragment) {
         ops.add(new Runnable() {
             @Override
             public void run() {
@@ -48,11 +48,11 @@ public class b_2 extends l0_2 {
     }
 
     @Override
-    public void c() {
-        d();
+    public void commit() {
+        commitAllowingStateLoss();
     }
 
-    public void d() {
+    public void commitAllowingStateLoss() {
         final ArrayList<Runnable> recorded = new ArrayList<>(ops);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

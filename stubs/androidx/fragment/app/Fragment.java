@@ -8,42 +8,42 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class o_2 {
-    public Bundle u;
+public class Fragment {
+    public Bundle mArguments;
     Context host;
     String tag;
     View view;
 
-    public void m0(Bundle args) {
-        u = args;
+    public void setArguments(Bundle args) {
+        mArguments = args;
     }
 
-    public Context o() {
+    public Context getContext() {
         return host;
     }
 
-    public Context l() {
+    public Context requireContext() {
         return host;
     }
 
-    public void M(Context context) {
+    public void onAttach(Context context) {
         host = context;
     }
 
-    public void N(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void R() {
+    public void onDestroy() {
     }
 
     public void V(Bundle outState) {
     }
 
-    public void s0(Intent intent) {
+    public void startActivity(Intent intent) {
         host.startActivity(intent);
     }
 }
