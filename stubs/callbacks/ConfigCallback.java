@@ -4,9 +4,9 @@ package callbacks;
 /** A value registration: listener and path. */
 public class ConfigCallback {
     public final requests.Callback listener;
-    public final j8.k_2 spec;
+    public final j8.QuerySpec spec;
 
-    public ConfigCallback(e8.n_2 repo, requests.Callback listener, j8.k_2 spec) {
+    public ConfigCallback(e8.Repo repo, requests.Callback listener, j8.QuerySpec spec) {
         this.listener = listener;
         this.spec = spec;
     }

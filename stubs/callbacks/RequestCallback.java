@@ -4,9 +4,9 @@ package callbacks;
 /** A child registration: listener and path. */
 public class RequestCallback {
     public final requests.ChildCallback listener;
-    public final j8.k_2 spec;
+    public final j8.QuerySpec spec;
 
-    public RequestCallback(e8.n_2 repo, requests.ChildCallback listener, j8.k_2 spec) {
+    public RequestCallback(e8.Repo repo, requests.ChildCallback listener, j8.QuerySpec spec) {
         this.listener = listener;
         this.spec = spec;
     }

@@ -5,33 +5,33 @@ import app.database.Database;
 import callbacks.ConfigCallback;
 import callbacks.RequestCallback;
 
-/** A query handle: a path in the tree; adds (onCreate) and removes (onStart) listeners there. */
+/** A query handle: a path in the tree; adds (addEventRegistration) and removes (removeEventRegistration) listeners there. */
 public abstract class BaseRequest {
-    public final e8.n_2 context;
+    public final e8.Repo repo;
     protected final String path;
 
-    protected BaseRequest(e8.n_2 context, String path) {
-        this.context = context;
+    protected BaseRequest(e8.Repo repo, String path) {
+        this.repo = repo;
         this.path = path;
     }
 
-    public j8.k_2 getRequestInfo() {
-        return new j8.k_2(path);
+    public j8.QuerySpec getSpec() {
+        return new j8.QuerySpec(path);
     }
 
-    public void onCreate(ConfigCallback registration) {
+    public void addEventRegistration(ConfigCallback registration) {
         Database.getInstance().addListener(registration.listener, registration.spec.path, false);
     }
 
-    public void onCreate(RequestCallback registration) {
+    public void addEventRegistration(RequestCallback registration) {
         Database.getInstance().addListener(registration.listener, registration.spec.path, true);
     }
 
-    public void onStart(ConfigCallback registration) {
+    public void removeEventRegistration(ConfigCallback registration) {
         Database.getInstance().removeListener(registration.listener, registration.spec.path);
     }
 
-    public void onStart(RequestCallback registration) {
+    public void removeEventRegistration(RequestCallback registration) {
         Database.getInstance().removeListener(registration.listener, registration.spec.path);
     }
 }

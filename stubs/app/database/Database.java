@@ -18,7 +18,7 @@ import messages.Message;
  */
 public class Database {
     private static Database instance;
-    private final e8.n_2 repo = new e8.n_2();
+    private final e8.Repo repo = new e8.Repo();
     private final List<Registration> registrations = new ArrayList<>();
     private Object root;
     private long pushCount;

@@ -3,10 +3,10 @@ package app.database;
 
 import requests.BaseRequest;
 
-/** A path in the tree ("" is the root); send writes there, null removes. */
+/** A path in the tree ("" is the root); setValue writes there, null removes. */
 public class DatabaseRef extends BaseRequest {
-    DatabaseRef(e8.n_2 context, String path) {
-        super(context, path);
+    DatabaseRef(e8.Repo repo, String path) {
+        super(repo, path);
     }
 
     public DatabaseRef child(String name) {
@@ -21,7 +21,7 @@ public class DatabaseRef extends BaseRequest {
         return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public void send(Object value) {
+    public void setValue(Object value) {
         Database.getInstance().write(path, value);
     }
 }

@@ -20,13 +20,13 @@ public class Ticker {
         final String own = activity.session.userId;
         hosting = host;
         if (host) {
-            if (hostWatch != null) hostWatch.register();
+            if (hostWatch != null) hostWatch.detach();
             hostWatch = new ConfigListener(new MoveListener() {
                 @Override
                 public void onMessage(String value, boolean empty) {
                     if (empty || value.equals(own)) return;
-                    hostWatch.register();
-                    hostWatch.configRequest.send(null);
+                    hostWatch.detach();
+                    hostWatch.ref.setValue(null);
                     activity.onOpponentMessage(value);
                     activity.joinRoom(own, 1, true);
                 }
@@ -37,7 +37,7 @@ public class Ticker {
             }, a_2.d(JOIN_NODE) + own);
         } else {
             final String hostId = String.valueOf(code);
-            if (guestWatch != null) guestWatch.register();
+            if (guestWatch != null) guestWatch.detach();
             guestWatch = new ConfigListener(new MoveListener() {
                 boolean stored;
 
@@ -48,7 +48,7 @@ public class Ticker {
                         return;
                     }
                     if (!stored) return;
-                    guestWatch.register();
+                    guestWatch.detach();
                     activity.onOpponentMessage(hostId);
                     activity.joinRoom(hostId, 2, false);
                 }
@@ -57,7 +57,7 @@ public class Ticker {
                 public void onClose() {
                 }
             }, a_2.d(JOIN_NODE) + hostId);
-            guestWatch.configRequest.send(own);
+            guestWatch.ref.setValue(own);
         }
     }
 }

@@ -15,13 +15,13 @@ import requests.Response;
 
 public class ConfigListener implements Callback {
     public MoveListener listener;
-    public DatabaseRef configRequest;
+    public DatabaseRef ref;
 
     public ConfigListener(MoveListener moveListener, String str) {
         this.listener = moveListener;
         DatabaseRef request = Database.getInstance().getReference(str);
-        this.configRequest = request;
-        request.onCreate(new ConfigCallback(request.context, this, request.getRequestInfo()));
+        this.ref = request;
+        request.addEventRegistration(new ConfigCallback(request.repo, this, request.getSpec()));
     }
 
     @Override
@@ -29,10 +29,10 @@ public class ConfigListener implements Callback {
         this.listener.onClose();
     }
 
-    public void register() {
-        BaseRequest baseRequest = this.configRequest;
+    public void detach() {
+        BaseRequest baseRequest = this.ref;
         Objects.requireNonNull(baseRequest);
-        baseRequest.onStart(new ConfigCallback(baseRequest.context, this, baseRequest.getRequestInfo()));
+        baseRequest.removeEventRegistration(new ConfigCallback(baseRequest.repo, this, baseRequest.getSpec()));
     }
 
     @Override

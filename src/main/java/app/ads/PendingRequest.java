@@ -12,23 +12,23 @@ import messages.Message;
 import java.util.Map;
 
 public class PendingRequest extends DelegatingHandler implements requests.ChildCallback {
-    public DatabaseRef request;
+    public DatabaseRef ref;
 
     public PendingRequest(MessageListener messageListener, int eventType, String tag) {
         super(messageListener, eventType);
         DatabaseRef request = Database.getInstance().getReference(tag);
-        this.request = request;
-        request.onCreate(new RequestCallback(request.context, this, request.getRequestInfo()));
+        this.ref = request;
+        request.addEventRegistration(new RequestCallback(request.repo, this, request.getSpec()));
     }
 
-    public void submit() {
-        BaseRequest request = this.request;
+    public void detach() {
+        BaseRequest request = this.ref;
         Objects.requireNonNull(request);
-        request.onStart(new RequestCallback(request.context, this, request.getRequestInfo()));
+        request.removeEventRegistration(new RequestCallback(request.repo, this, request.getSpec()));
     }
 
-    public void cancel() {
-        request.send(null);
+    public void clear() {
+        ref.setValue(null);
     }
 
     @Override

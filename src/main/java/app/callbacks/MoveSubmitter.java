@@ -29,7 +29,7 @@ public class MoveSubmitter implements MoveListener {
         StringTranslator stringResolver2 = this.activity.stringResolver;
         String title = stringResolver2 != null ? stringResolver2.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
         requestSession.show(this.activity, message, title, new String(new byte[]{}), new String(new byte[]{}));
-        this.activity.versionWatch.register();
+        this.activity.versionWatch.detach();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class GameSession {
    public String gameId;
    public int retryCount;
    public boolean ready;
-   public final Database provider;
+   public final Database database;
    public TimerTask timerTask;
    public final GameReporter reporter;
    public String pendingId;
@@ -40,21 +40,21 @@ public class GameSession {
       }
 
       if (this.poller != null) {
-         this.poller.submit();
+         this.poller.detach();
       }
 
       if (this.connection != null) {
-         this.connection.register();
+         this.connection.detach();
       }
 
       if (this.retryConnection != null) {
-         this.retryConnection.register();
+         this.retryConnection.detach();
       }
 
       // Remove the session entry unless it was already removed
       if (!this.closed && this.sessionToken != null) {
-         DatabaseRef reference = this.provider.getReference();
-         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.sessionToken).send(null);
+         DatabaseRef reference = this.database.getReference();
+         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.sessionToken).setValue(null);
       }
 
    }
@@ -80,7 +80,7 @@ public class GameSession {
          }
 
          if (this.counters.sync != null) {
-            this.counters.sync.configRequest.send(this.counters.current.toString());
+            this.counters.sync.ref.setValue(this.counters.current.toString());
          }
       }
 
@@ -89,7 +89,7 @@ public class GameSession {
    public GameSession(String userId, GameReporter reporter) {
       this.reporter = reporter;
       this.userId = userId;
-      this.provider = Database.getInstance();
+      this.database = Database.getInstance();
       this.counters = new StatsSync(userId);
       this.sessionId = com.google.android.play.core.assetpacks.a_2.c();
    }

@@ -25,6 +25,6 @@ public class PollCallback implements MessageListener {
         s.gameId = s.pendingId = (String) creator;
         s.retryCount = 2;
         s.expectedName = String.valueOf(entry.get(a_2.d(REPLY_FIELD)));
-        s.provider.getReference(a_2.d(OFFER_START) + creator + a_2.d(OFFER_END)).send(s.userId);
+        s.database.getReference(a_2.d(OFFER_START) + creator + a_2.d(OFFER_END)).setValue(s.userId);
     }
 }

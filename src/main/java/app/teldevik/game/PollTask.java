@@ -18,9 +18,9 @@ public class PollTask extends TimerTask {
       ConfigListener connection = session.connection;
       if (connection != null) {
          // An open connection is dropped and the session entry removed before polling again
-         connection.register();
-         DatabaseRef reference = this.owner.provider.getReference();
-         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.owner.sessionToken).send(null);
+         connection.detach();
+         DatabaseRef reference = this.owner.database.getReference();
+         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.owner.sessionToken).setValue(null);
          GameSession current = this.owner;
          current.closed = true;
          current.connection = null;
@@ -32,7 +32,7 @@ public class PollTask extends TimerTask {
       } else {
          PendingRequest poller = session.poller;
          if (poller != null) {
-            poller.submit();
+            poller.detach();
             this.owner.poller = null;
          }
 
@@ -46,16 +46,16 @@ public class PollTask extends TimerTask {
             StringBuilder builder2 = new StringBuilder();
             TextAppender.appendDecoded(new byte[]{17, 10, 9, 20}, builder2);
             String message = builder2.append(current.userId).toString();
-            listener.configRequest.send(message);
+            listener.ref.setValue(message);
             HashMap map = new HashMap<>();
             map.put(ObfuscatedText.decode(new byte[]{12, 31, 8, 64, 4, 0}), current.userId);
             map.put(ObfuscatedText.decode(new byte[]{23, 6, 0, 75}), ServerValues.TIMESTAMP);
             map.put(ObfuscatedText.decode(new byte[]{19, 6, 8, 77, 4}), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])));
             map.put(ObfuscatedText.decode(new byte[]{0, 0, 9, 75}), current.sessionId);
-            DatabaseRef keyReference = current.provider.getReference();
+            DatabaseRef keyReference = current.database.getReference();
             current.sessionToken = keyReference.child(new String(new byte[]{14, 14, 25, 77, 9, 23, 7})).push().getKey();
-            DatabaseRef sessionReference = current.provider.getReference();
-            sessionReference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(current.sessionToken).send(map);
+            DatabaseRef sessionReference = current.database.getReference();
+            sessionReference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(current.sessionToken).setValue(map);
             this.owner.closed = false;
          }
 

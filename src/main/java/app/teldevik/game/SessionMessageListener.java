@@ -18,7 +18,7 @@ public class SessionMessageListener implements MoveListener {
         if (empty || s.ready || value.endsWith(s.userId)) return;
         s.ready = true;
         s.stopped = true;
-        s.provider.getReference(a_2.d(ANSWER_START) + value + a_2.d(ANSWER_END)).send(s.sessionId);
+        s.database.getReference(a_2.d(ANSWER_START) + value + a_2.d(ANSWER_END)).setValue(s.sessionId);
         s.counters.connect(value);
         s.shutdown();
         s.reporter.joinRoom(s.userId, 1, true);

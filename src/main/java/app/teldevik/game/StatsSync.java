@@ -53,7 +53,7 @@ public class StatsSync {
             String name = stats.current.name;
             stats.current = info;
             info.name = name;
-            stats.sync.configRequest.send(stats.current.toString());
+            stats.sync.ref.setValue(stats.current.toString());
          } else {
             stats.current = info;
          }
@@ -65,7 +65,7 @@ public class StatsSync {
 
    public void connect(String opponentId) {
       if (this.pollConnection != null) {
-         this.pollConnection.register();
+         this.pollConnection.detach();
       }
 
       MoveListener listener = new MoveListener() {
@@ -111,7 +111,7 @@ public class StatsSync {
                   }
                }.toString();
                String decoded = com.google.android.play.core.assetpacks.a_2.d(text);
-               connection.configRequest.send(decoded);
+               connection.ref.setValue(decoded);
             }
 
          }

@@ -440,8 +440,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 } else if (code == 62 || code == 83) {
                     byte[] bytes = {};
                     String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
-                    room.roomWatch.configRequest.send(s);
-                    moves.configRequest.send("");
+                    room.roomWatch.ref.setValue(s);
+                    moves.ref.setValue("");
                     waitForRestart();
                 } else if (code == 13 || code == 3332333) {
                     matchState.reset();
@@ -449,7 +449,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     if (inGame) {
                         byte[] bytes = {};
                         String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
-                        moves.configRequest.send(s);
+                        moves.ref.setValue(s);
                     }
                     showMenuIcons(1);
                 }
@@ -463,7 +463,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void runCommand(String command) {
-        room.roomWatch.configRequest.send(command);
+        room.roomWatch.ref.setValue(command);
     }
 
     public final void postDialogMessage(DialogMessage message) {
@@ -552,7 +552,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         Ticker ticker = this.ticker;
         if (ticker != null) {
             try {
-                (ticker.hosting ? ticker.hostWatch : ticker.guestWatch).register();
+                (ticker.hosting ? ticker.hostWatch : ticker.guestWatch).detach();
             } catch (RuntimeException unused) {
             }
         }
@@ -616,7 +616,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             case 7:
                 if (!com.google.android.play.core.assetpacks.a_2.e(shareText)) {
                     if (chat != null)
-                        chat.cancel();
+                        chat.clear();
                     showDialog = true;
                 } else {
                     if (!isOnline())
@@ -1313,7 +1313,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             HashMap map = new HashMap<>();
             map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), word);
             map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), room.seat);
-            chat.request.push().send(map);
+            chat.ref.push().setValue(map);
         }
     }
 
@@ -1351,7 +1351,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         inGame = (currentMode == 54);
         showMenuIcons(54);
         if (chat != null)
-            chat.submit();
+            chat.detach();
         MessageReceiver callbacks = new MessageReceiver(this);
         String path = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderL(this).toString()) + invitationId;
         chat = new PendingRequest(callbacks, 10, path);
@@ -1362,7 +1362,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         room.seat = seed;
         ConfigListener previous = room.roomWatch;
         if (previous != null) {
-            previous.register();
+            previous.detach();
         }
         RoomListener callback = new RoomListener(room);
         StringBuilder builder = new StringBuilder();
@@ -1371,15 +1371,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         String query = builder.append(room.roomId)
                 .append(com.google.android.play.core.assetpacks.a_2.d(new String(
                         new byte[]{(byte) 76, (byte) 0, (byte) 29, (byte) 90, (byte) 8, (byte) 29, (byte) 26, (byte) 0}))).toString();
-        (room.roomWatch = new ConfigListener(callback, query)).configRequest.send("");
+        (room.roomWatch = new ConfigListener(callback, query)).ref.setValue("");
         String movesPath = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) + invitationId +
                 com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}));
         if (moves != null)
-            moves.register();
+            moves.detach();
         CommandParser movesListener = new CommandParser(this);
         moves = new ConfigListener(movesListener, movesPath);
         if (room.seat == 1) {
-            moves.configRequest.send(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
+            moves.ref.setValue(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
         }
         markActionTime();
         inGame = true;
@@ -1392,17 +1392,17 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 return new String(bytes);
             }
         }.toString()) + invitationId;
-        s.cancel();
-        DatabaseRef oldRef = s.request;
-        e8.n_2 repo = oldRef.context;
-        j8.k_2 spec = oldRef.getRequestInfo();
-        oldRef.onStart(new RequestCallback(repo, s, spec));
+        s.clear();
+        DatabaseRef oldRef = s.ref;
+        e8.Repo repo = oldRef.repo;
+        j8.QuerySpec spec = oldRef.getSpec();
+        oldRef.removeEventRegistration(new RequestCallback(repo, s, spec));
         DatabaseRef newRef = Database.getInstance().getReference(sessionPath);
-        s.request = newRef;
-        e8.n_2 repo2 = newRef.context;
-        j8.k_2 spec2 = newRef.getRequestInfo();
-        newRef.onCreate(new RequestCallback(repo2, s, spec2));
-        s.cancel();
+        s.ref = newRef;
+        e8.Repo repo2 = newRef.repo;
+        j8.QuerySpec spec2 = newRef.getSpec();
+        newRef.addEventRegistration(new RequestCallback(repo2, s, spec2));
+        s.clear();
     }
 
     @Override
@@ -1432,7 +1432,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             if (pit > 0) {
                 String prefix = room.seat == 2 ? new String(new byte[]{}) : new String(new byte[]{});
                 String move = new StringBuilder().append(com.google.android.play.core.assetpacks.a_2.d(prefix)).append(pit).toString();
-                moves.configRequest.send(move);
+                moves.ref.setValue(move);
             }
             markActionTime();
         }
@@ -1737,9 +1737,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         player.pool.release();
         player.pool = null;
         if (chat != null)
-            chat.submit();
+            chat.detach();
         if (versionWatch != null)
-            versionWatch.register();
+            versionWatch.detach();
     }
 
     @Override

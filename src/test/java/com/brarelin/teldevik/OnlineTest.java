@@ -198,9 +198,9 @@ public class OnlineTest {
         List<Map<String, Object>> got = new ArrayList<>();
         ((EditText) top().findViewById(R.id.input)).setText("hi");
         top().findViewById(R.id.btn1).performClick();
-        a.chat.submit();
-        b.chat.submit();
-        new PendingRequest((c, d) -> got.add(d), 0, b.chat.request.getKey());
+        a.chat.detach();
+        b.chat.detach();
+        new PendingRequest((c, d) -> got.add(d), 0, b.chat.ref.getKey());
         idle();
         assertEquals(1, got.size());
         assertEquals(Collections.singletonMap("", 2L), got.get(0));
@@ -253,7 +253,7 @@ public class OnlineTest {
         signIn(a, "host");
         randomMatch(a);
         assertNotEquals(54, a.currentMode);
-        a.session.connection.configRequest.send("guest");
+        a.session.connection.ref.setValue("guest");
         idle();
         assertEquals(54, a.currentMode);
         assertEquals(1, a.room.seat);

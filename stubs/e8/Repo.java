@@ -1,11 +1,6 @@
 // STAND-IN (HOST): Firebase Realtime Database (the game's server) — one in-process tree shared by all activities; stores values and calls listeners back on the main Looper
-package j8;
+package e8;
 
-/** The path a reference names; only passed along. */
-public class k_2 {
-    public final String path;
-
-    public k_2(String path) {
-        this.path = path;
-    }
+/** The tree a reference belongs to; only passed along. */
+public class Repo {
 }
