@@ -20,7 +20,7 @@ public class ScoreCounters {
 
     public ScoreCounters(Context ctx, ScoreListener listener) {
         this.listener = listener;
-        prefs = ctx.getSharedPreferences(Constants.PREFS_FILE, 0);
+        prefs = ctx.getSharedPreferences(Constants.PREFS_FILE, Context.MODE_PRIVATE);
         wins = prefs.getLong(a_2.d(LeaderboardIds.WINS), 0L);
         points = prefs.getLong(a_2.d(LeaderboardIds.POINTS), 0L);
         played = prefs.getLong(a_2.d(LeaderboardIds.PLAYED), 0L);

@@ -1,13 +1,12 @@
 package app.ads;
 
-import java.util.Objects;
+import android.text.TextUtils;
 
 import callbacks.ConfigCallback;
 import conversion.Converter;
 import events.Event;
 import messages.Message;
 import app.listeners.MoveListener;
-import requests.BaseRequest;
 import requests.Callback;
 import app.database.Database;
 import app.database.DatabaseRef;
@@ -30,14 +29,12 @@ public class ConfigListener implements Callback {
     }
 
     public void detach() {
-        BaseRequest baseRequest = this.ref;
-        Objects.requireNonNull(baseRequest);
-        baseRequest.removeEventRegistration(new ConfigCallback(baseRequest.repo, this, baseRequest.getSpec()));
+        ref.removeEventRegistration(new ConfigCallback(ref.repo, this, ref.getSpec()));
     }
 
     @Override
     public void onEvent(Event event) {
         String str = Converter.convert(((Message) event.data).value.getValue(), String.class);
-        this.listener.onMessage(str, com.google.android.play.core.assetpacks.a_2.e(str));
+        this.listener.onMessage(str, TextUtils.isEmpty(str));
     }
 }

@@ -1,10 +1,7 @@
 package app.ads;
 
-import java.util.Objects;
-
 import callbacks.RequestCallback;
 import messaging.MessageListener;
-import requests.BaseRequest;
 import app.database.Database;
 import app.database.DatabaseRef;
 import events.Event;
@@ -22,9 +19,7 @@ public class PendingRequest extends DelegatingHandler implements requests.ChildC
     }
 
     public void detach() {
-        BaseRequest request = this.ref;
-        Objects.requireNonNull(request);
-        request.removeEventRegistration(new RequestCallback(request.repo, this, request.getSpec()));
+        ref.removeEventRegistration(new RequestCallback(ref.repo, this, ref.getSpec()));
     }
 
     public void clear() {

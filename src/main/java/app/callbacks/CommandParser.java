@@ -7,8 +7,6 @@ import app.listeners.MoveListener;
 import model.DialogMessage;
 import d.ResourceIds;
 
-import java.util.Objects;
-
 public class CommandParser implements MoveListener {
     public final MainActivity activity;
     public CommandParser(MainActivity activity) { this.activity = activity; }
@@ -32,8 +30,6 @@ public class CommandParser implements MoveListener {
         if(command.startsWith(a_2.d(new String(new byte[]{}))))
         {
             String intValueStr = command.substring(7);
-            MainActivity activity = this.activity;
-            Objects.requireNonNull(activity);
             intValueStr = intValueStr.trim();
             try
             {
@@ -46,8 +42,6 @@ public class CommandParser implements MoveListener {
         else if(command.startsWith(a_2.d(new String(new byte[]{}))))
         {
             String intValueStr = command.substring(7);
-            MainActivity activity = this.activity;
-            Objects.requireNonNull(activity);
             intValueStr = intValueStr.trim();
             try
             {

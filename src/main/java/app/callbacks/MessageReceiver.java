@@ -5,7 +5,6 @@ import messaging.MessageListener;
 import model.ChatEntry;
 
 import java.util.Map;
-import java.util.Objects;
 
 public class MessageReceiver implements MessageListener {
     public final MainActivity activity;
@@ -13,8 +12,6 @@ public class MessageReceiver implements MessageListener {
 
     @Override
     public void onMessage(int requestCode, Map<String, Object> metadata) {
-        MainActivity activity = this.activity;
-        Objects.requireNonNull(activity);
         String receivedText = metadata.get(ObfuscatedText.decode(new byte[]{(byte) 14, (byte) 10, (byte) 30, (byte) 93, (byte) 0, (byte) 21, (byte) 17})).toString();
         long packetType = ((Long) metadata.get(ObfuscatedText.decode(new byte[]{}))).longValue();
         if (packetType == activity.room.seat) {

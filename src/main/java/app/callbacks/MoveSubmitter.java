@@ -1,8 +1,9 @@
 package app.callbacks;
 
+import android.text.TextUtils;
+
 import com.brarelin.teldevik.MainActivity;
 import com.google.android.play.core.assetpacks.a_2;
-import app.teldevik.game.DialogController;
 import app.listeners.MoveListener;
 import app.text.StringTranslator;
 import d.ResourceIds;
@@ -16,19 +17,15 @@ public class MoveSubmitter implements MoveListener {
         if (cancelled) {
             return;
         }
-        MainActivity activity = this.activity;
-        String appVersion2 = activity.getVersionName();
-        if (a_2.e(appVersion2) || appVersion2.equalsIgnoreCase(input)) {
+        String appVersion = activity.getVersionName();
+        if (TextUtils.isEmpty(appVersion) || appVersion.equalsIgnoreCase(input)) {
             return;
         }
         activity.prepareDialog(63823, ResourceIds.layout(943574543));
-        MainActivity activity2 = this.activity;
-        DialogController requestSession = activity2.dialogController;
-        StringTranslator stringResolver = activity2.stringResolver;
+        StringTranslator stringResolver = activity.stringResolver;
         String message = stringResolver != null ? stringResolver.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
-        StringTranslator stringResolver2 = this.activity.stringResolver;
-        String title = stringResolver2 != null ? stringResolver2.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
-        requestSession.show(this.activity, message, title, new String(new byte[]{}), new String(new byte[]{}));
+        String title = stringResolver != null ? stringResolver.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
+        activity.dialogController.show(activity, message, title, new String(new byte[]{}), new String(new byte[]{}));
         this.activity.versionWatch.detach();
     }
 

@@ -5,17 +5,16 @@ import model.DialogMessage;
 
 public class PendingMessagePoster implements Runnable {
     public final MainActivity activity;
-    public final DialogMessage move;
+    public final DialogMessage message;
     public final String text;
-    public PendingMessagePoster(MainActivity activity, DialogMessage move, String text) {
-        this.activity = activity; this.move = move; this.text = text;
+    public PendingMessagePoster(MainActivity activity, DialogMessage message, String text) {
+        this.activity = activity; this.message = message; this.text = text;
     }
 
     @Override
     public void run() {
-        DialogMessage msg = move;
-        if (msg != null) {
-            activity.dialogController.show(activity, msg.text, msg.footer, msg.closeLabel, msg.actionLabel);
+        if (message != null) {
+            activity.dialogController.show(activity, message.text, message.footer, message.closeLabel, message.actionLabel);
         } else if (text != null) {
             activity.showToast(text, false);
         }

@@ -18,8 +18,7 @@ public class TaskCompletionHandler implements TaskListener<Object> {
             p_2 session = activity.auth.f;
             activity.tokenRequest.connection = new e0_2(new SignInHandler(activity.tokenRequest), session.X0());
         } else {
-            MainActivity activity2 = activity;
-            activity2.showToast(activity2.stringResolver.translateLiteral(new String(new byte[]{})), true);
+            activity.showToast(activity.stringResolver.translateLiteral(new String(new byte[]{})), true);
         }
     }
 }

@@ -11,11 +11,9 @@ public class VoidTaskCallback implements TaskListener<Void> {
     @Override
     public void onComplete(Task<Void> task) {
         if (task.isSuccessful()) {
-            MainActivity activity = this.activity;
             activity.showToast(activity.stringResolver.translateLiteral(new String(new byte[]{})), false);
         } else {
-            MainActivity activity2 = this.activity;
-            activity2.showToast(activity2.stringResolver.translateLiteral(new String(new byte[]{})), false);
+            activity.showToast(activity.stringResolver.translateLiteral(new String(new byte[]{})), false);
         }
     }
 }

@@ -41,7 +41,7 @@ public class BaseDialog
 
     public void bindViews(final Dialog dialog, final String subTitle, final String footerText, final String closeLabel, final String actionLabel) {
         this.setText2(dialog, R.id.text, subTitle);
-        final Button button = (Button)dialog.findViewById(R.id.btn2);
+        final Button button = dialog.findViewById(R.id.btn2);
         String closeText;
         if (this.translator != null) {
             closeText = this.translator.translateLiteral(closeLabel);
@@ -50,10 +50,10 @@ public class BaseDialog
             closeText = com.google.android.play.core.assetpacks.a_2.d(closeLabel);
         }
         button.setText(closeText);
-        final Button button2 = (Button)dialog.findViewById(R.id.btn1);
+        final Button button2 = dialog.findViewById(R.id.btn1);
         this.setText2(dialog, R.id.text1, footerText);
         if (this.extraHandler != null) {
-            final LinearLayout linearLayout = (LinearLayout)dialog.findViewById(R.id.lay);
+            final LinearLayout linearLayout = dialog.findViewById(R.id.lay);
             this.extraHandler.attach(dialog.getContext(), linearLayout);
             this.handled = true;
         }

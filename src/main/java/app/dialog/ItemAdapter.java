@@ -53,8 +53,8 @@ public class ItemAdapter extends RecyclerView.Adapter
 
         public ItemViewHolder(final View view) {
             super(view);
-            this.nameView = (TextView)view.findViewById(R.id.iname);
-            this.valueView = (TextView)view.findViewById(R.id.ivalue);
+            this.nameView = view.findViewById(R.id.iname);
+            this.valueView = view.findViewById(R.id.ivalue);
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarelin.teldevik.R;
@@ -31,7 +33,7 @@ public class ResultDialog extends BaseDialog
 
     @Override
     public void bindViews(final Dialog dialog, final String subTitle, final String footerText, final String closeLabel, final String actionLabel) {
-        this.buttonImage = (ImageView)dialog.findViewById(R.id.btn);
+        this.buttonImage = dialog.findViewById(R.id.btn);
         final StringTranslator translator = this.translator;
         final int mode = this.mode;
         if (mode != 34621) {
@@ -59,11 +61,11 @@ public class ResultDialog extends BaseDialog
                 translated = com.google.android.play.core.assetpacks.a_2.d(title);
             }
             this.showTexts(dialog, translated);
-            this.buttonImage.setVisibility(8);
+            this.buttonImage.setVisibility(View.GONE);
         }
-        final RecyclerView recyclerView = (RecyclerView)dialog.findViewById(R.id.sinfo);
+        final RecyclerView recyclerView = dialog.findViewById(R.id.sinfo);
         this.bindClick(dialog, R.id.ok);
-        recyclerView.setLayoutManager(new GridLayoutManager(dialog.getContext(), 2, 1, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(dialog.getContext(), 2, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new ItemAdapter(this.listItems));
     }
 

@@ -128,13 +128,12 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
                 )
         );
         adContainer.setGravity(Gravity.CENTER);
-        boardLayout = (LinearLayout) boardView.findViewById(R.id.board);
+        boardLayout = boardView.findViewById(R.id.board);
         this.adView = new h3.g_2(boardView.getContext());
         this.adView.setAdSize(getAdSize(this.getContext(), this.adWidth));
         this.adView.setAdUnitId(com.google.android.play.core.assetpacks.a_2.d(new TextConstantC(this).toString()));
         adContainer.addView(this.adView);
-        LinearLayout g3layout = (LinearLayout) boardView.findViewById(R.id.container);
-        this.infoText = (TextView) boardView.findViewById(R.id.info);
+        this.infoText = boardView.findViewById(R.id.info);
         this.boardView = new SplitGridLayout(boardView.getContext(), this, this.screenWidth);
         this.boardView.setBackgroundResource(R.color.bd_color);
         this.topPitsView = new ItemGrid(boardView.getContext(), this, 8, 1,
@@ -206,7 +205,7 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
         }
         h3.d_2.a_2 requestBuilder = new h3.d_2.a_2();
         h3.d_2 adRequest = new h3.d_2(requestBuilder);
-        // 加载广告
+        // Load the banner ad
         this.adView.a(adRequest);
         return boardView;
     }
@@ -233,7 +232,6 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
         game.turn = game.currentSide;
         game.board = new PitBoard(3);
         game.board.pits = freshPits;
-        new Animator(new int[]{game.firstWins, game.secondWins});
         GameFragment fragment = (GameFragment) game.view;
         StringBuilder builder = new StringBuilder();
         TextAppender.appendDecoded(new byte[]{}, builder);
@@ -503,7 +501,7 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                 Configuration configuration = resources.getConfiguration();
                 if (displayMetrics != null && configuration != null) {
-                    int widthPx = configuration.orientation == 2 ? displayMetrics.heightPixels : displayMetrics.widthPixels;
+                    int widthPx = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? displayMetrics.heightPixels : displayMetrics.widthPixels;
                     float density = displayMetrics.density;
                     heightPx = Math.round((float) widthPx / density);
                 }

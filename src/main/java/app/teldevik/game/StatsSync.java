@@ -1,5 +1,7 @@
 package app.teldevik.game;
 
+import android.text.TextUtils;
+
 import app.ads.ConfigListener;
 import app.ads.PackInfo;
 import app.listeners.MoveListener;
@@ -71,7 +73,7 @@ public class StatsSync {
       MoveListener listener = new MoveListener() {
          @Override
          public void onMessage(String message, boolean skip) {
-            if (!com.google.android.play.core.assetpacks.a_2.e(message)) {
+            if (!TextUtils.isEmpty(message)) {
                message = message.trim();
                String marker = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
                if (message.contains(marker)) {
@@ -96,7 +98,7 @@ public class StatsSync {
       MoveListener listener = new MoveListener() {
          @Override
          public void onMessage(String message, boolean skip) {
-            if (!com.google.android.play.core.assetpacks.a_2.e(message)) {
+            if (!TextUtils.isEmpty(message)) {
                message = message.trim();
                String marker = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
                if (message.contains(marker)) {

@@ -84,13 +84,11 @@ public class TeldevikGame extends GameBase implements GameController {
    public final void beginGame() {
       this.started = true;
       PitRules.resetPits((ArrayList)this.board.pits);
-      GameView gameView = this.view;
       String title = this.translator.translate(MessageBuilder.resolveMessage(this.mode, 1422, this.turn));
-      ((GameFragment)gameView).infoText.setText(title);
+      ((GameFragment)this.view).infoText.setText(title);
       this.switchTurn();
-      GameView gameView1 = this.view;
       String message = this.translator.translate(MessageBuilder.resolveMessage(this.mode, 432435, this.turn));
-      ((GameFragment)gameView1).showDelayedMessage(message, 737463);
+      ((GameFragment)this.view).showDelayedMessage(message, 737463);
    }
 
    public TeldevikGame(GameView view, StringTranslator host, int mode, int difficulty) {
@@ -145,23 +143,20 @@ public class TeldevikGame extends GameBase implements GameController {
    public class AiMoveTask implements Runnable {
       @Override
       public void run() {
-         TeldevikGame game = TeldevikGame.this;
-         ArrayList pits = (ArrayList)game.board.pits;
+         ArrayList pits = (ArrayList)board.pits;
          SecureRandom random = new SecureRandom();
          int index;
          // A random non-empty pit is the fallback move
          do {
             index = Math.abs(random.nextInt(100)) % 6;
-         } while(((Pit)((ArrayList)game.board.pits).get(index)).seeds <= 0);
+         } while(board.pits.get(index).seeds <= 0);
 
          Pit choice = (Pit)pits.get(index);
-         TeldevikGame game1 = TeldevikGame.this;
-         GameFragment fragment = (GameFragment)game1.view;
+         GameFragment fragment = (GameFragment)view;
          int scoreA = fragment.scoreA;
          int scoreB = fragment.scoreB;
-         PitBoard state = game1.board;
          ArrayList copy = new ArrayList<>();
-         for (Pit pit : (ArrayList<Pit>)state.pits) {
+         for (Pit pit : board.pits) {
             copy.add(new Pit(pit));
          }
 

@@ -99,8 +99,7 @@ public class HmacLooperProvider implements EventDispatcher, MacComputer {
     public void dispatch(int event) {
         ((d9.Popup) lock).dismiss();
         j2.EventHandler handler = (j2.EventHandler) listener;
-        int formalEvent = event;
-        handler.handleEvent(tagSize, formalEvent);
+        handler.handleEvent(tagSize, event);
     }
 
     // Starts the looper thread on first use, or resumes it, and counts the callers.

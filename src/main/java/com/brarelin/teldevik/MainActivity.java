@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -139,7 +140,6 @@ import model.ChatEntry;
 import model.DialogMessage;
 import model.MenuEntry;
 import model.MenuOptions;
-import model.Pit;
 import model.PlayerNames;
 import model.RandomPicker;
 import app.model.ListItem;
@@ -467,8 +467,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void postDialogMessage(DialogMessage message) {
-        String s = message.text;
-        runOnUiThread(new PendingMessagePoster(this, message, s));
+        runOnUiThread(new PendingMessagePoster(this, message, message.text));
     }
 
     public final void prepareDialog(int kind, int layout) {
@@ -559,7 +558,6 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void showMenuIcons(int action) {
-        IconListAdapter listAdapter = this.listAdapter;
         listAdapter.items = new ArrayList<>();
         listAdapter.mObservable.notifyChanged();
         switch (action) {
@@ -614,7 +612,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         boolean showDialog = false;
         switch (action) {
             case 7:
-                if (!com.google.android.play.core.assetpacks.a_2.e(shareText)) {
+                if (!TextUtils.isEmpty(shareText)) {
                     if (chat != null)
                         chat.clear();
                     showDialog = true;
@@ -785,7 +783,6 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 if (matchSession != null) {
                     awaitingRoom = true;
                     matchSession.stopped = false;
-                    matchSession.stopped = false;
                     matchSession.ready = false;
                     matchSession.sessionId = com.google.android.play.core.assetpacks.a_2.c();
                     StringBuilder builder = new StringBuilder();
@@ -888,10 +885,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 if (idle) return;
                 DialogController holder = new DialogController(this, this, stringResolver);
                 dialogController = holder;
-                StringTranslator resolver = stringResolver;
-                List<ChatEntry> list = chatEntries;
                 holder.layout = ResourceIds.layout(325346565);
-                holder.content = new ChatContent(holder, resolver, list);
+                holder.content = new ChatContent(holder, stringResolver, chatEntries);
                 msg = new DialogMessage();
                 break;
             case 12:
@@ -1122,7 +1117,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void requestReview() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Context applicationContext = getApplicationContext();
             Context context = applicationContext == null ? this : applicationContext;
             final v6.d_2 manager = new v6.d_2(new v6.h_2(context));
@@ -1212,38 +1207,35 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         }.toString()), false);
     }
 
-    public final void startGame(int actionMode, int mode) {
+    public final void startGame(int opponent, int mode) {
         markActionTime();
         if (!inGame)
             room.seat = room.seat == 1 ? 2 : 1;
         chatEntries.clear();
-        currentOpponent = actionMode;
+        currentOpponent = opponent;
         currentMode = mode;
         idle = false;
         gameFinished = false;
-        MatchState state = matchState;
-        state.leaderboardId = LeaderboardIds.COMPUTER_SCORE_BOARD;
-        state.f = 2;
-        if (mode != state.mode) {
-            state.mode = mode;
-            state.reset();
+        matchState.leaderboardId = LeaderboardIds.COMPUTER_SCORE_BOARD;
+        matchState.f = 2;
+        if (mode != matchState.mode) {
+            matchState.mode = mode;
+            matchState.reset();
         }
-        int action = currentOpponent;
-        int gameMode = currentMode;
         int turn = room.seat == 1 ? 0 : 1;
         GameFragment fragment = (GameFragment) gameFragment;
-        anim.Animator board = fragment.wins;
-        board.secondWins = 0;
-        board.firstWins = 0;
+        anim.Animator wins = fragment.wins;
+        wins.secondWins = 0;
+        wins.firstWins = 0;
         fragment.pendingRestart = false;
         fragment.scoreB = 0;
         fragment.scoreA = 0;
-        fragment.gameListener.updateWins(board);
+        fragment.gameListener.updateWins(wins);
         PlayerNames names;
-        if (action != 44) {
+        if (opponent != 44) {
             String s1;
             String s2;
-            if (action != 1000) {
+            if (opponent != 1000) {
                 s1 = fragment.translator.translateLiteral(new String(new byte[]{}));
                 s2 = fragment.translator.translateLiteral(new String(new byte[]{}));
             } else {
@@ -1252,8 +1244,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             }
             names = new PlayerNames(s1, s2, 0);
             fragment.playerNames = names;
-        } else if (gameMode != 54) {
-            if (gameMode == 74) {
+        } else if (mode != 54) {
+            if (mode == 74) {
                 String s1 = fragment.translator.translateLiteral(new String(new byte[]{}));
                 String s2 = fragment.translator.translateLiteral(new String(new byte[]{}));
                 names = new PlayerNames(s1, s2, 0);
@@ -1265,25 +1257,18 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             names = new PlayerNames(s1, s2, 0);
             fragment.playerNames = names;
         }
-        PitBoard layout = new PitBoard(3);
-        fragment.bindBoard(layout, fragment.translator.translateLiteral(new String(new byte[]{})));
+        PitBoard board = new PitBoard(3);
+        fragment.bindBoard(board, fragment.translator.translateLiteral(new String(new byte[]{})));
         fragment.gameListener.setScores(String.valueOf(0), String.valueOf(((TeldevikGame) fragment.gameController).roundCount));
         fragment.gameListener.setPlayerNames(fragment.playerNames);
         TeldevikGame engine = (TeldevikGame) fragment.gameController;
-        engine.mode = gameMode;
-        engine.opponent = action;
+        engine.mode = mode;
+        engine.opponent = opponent;
         engine.board = new PitBoard(3);
-        engine.reset();
-        engine.finished = false;
         engine.reset();
         engine.finished = false;
         engine.currentSide = 1;
         engine.roundCount = 1;
-        ArrayList pits = new ArrayList<>();
-        for (int index = 0; index < 12; index++) {
-            int side = index <= 5 ? 0 : 1;
-            pits.add(new Pit(side, 4, index));
-        }
         engine.firstWins = 0;
         engine.secondWins = 0;
         engine.currentSide = turn;
@@ -1338,7 +1323,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     @Override
     public void joinRoom(String invitationId, int seed, boolean isHost) {
         dismissProgress();
-        if (com.google.android.play.core.assetpacks.a_2.e(invitationId)) {
+        if (TextUtils.isEmpty(invitationId)) {
             return;
         }
         // Ignore invitations arriving within ten seconds of the last action
@@ -1455,9 +1440,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             @Override
             public void onSuccess(Object loaded) {
                 p3.a_2 ad = (p3.a_2) loaded;
-                MainActivity activity = MainActivity.this;
-                activity.interstitialAd = ad;
-                ad.b(new SessionListener(activity));
+                interstitialAd = ad;
+                ad.b(new SessionListener(MainActivity.this));
             }
         });
         int action = adAction;
@@ -1591,8 +1575,6 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         analytics = FirebaseAnalytics.getInstance(this);
 
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.A;
-        new HashSet<>();
-        new HashMap<>();
         Objects.requireNonNull(defaultOptions, "null reference");
         ArrayList scopes = defaultOptions.q;
         HashSet scopeSet = new HashSet<>(scopes);
@@ -1627,10 +1609,10 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 authCodeClientId, hostedDomain, extensions, logSessionId);
         googleSignInClient = new z3.a_2(this, options);
 
-        playButton = (ImageView) findViewById(R.id.btn);
-        title2View = (TextView) findViewById(R.id.title2);
-        title3View = (TextView) findViewById(R.id.title3);
-        navigationView = (RecyclerView) findViewById(R.id.navigationView);
+        playButton = findViewById(R.id.btn);
+        title2View = findViewById(R.id.title2);
+        title3View = findViewById(R.id.title3);
+        navigationView = findViewById(R.id.navigationView);
         chatEntries = new ArrayList<>();
         soundPlayer = new SoundPlayer(this);
         icons = new RandomPicker(0);
@@ -1638,11 +1620,11 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         soundSetting = new Settings(settingsData);
         endGame();
         languageId = this.getIntent().getIntExtra(Constants.LANGUAGE_EXTRA, 0);
-        prefs = getSharedPreferences(Constants.PREFS_FILE, 0);
-        rcountView = (TextView) findViewById(R.id.rcount);
-        countView = (TextView) findViewById(R.id.count);
-        score1View = (TextView) findViewById(R.id.score1);
-        score2View = (TextView) findViewById(R.id.score2);
+        prefs = getSharedPreferences(Constants.PREFS_FILE, Context.MODE_PRIVATE);
+        rcountView = findViewById(R.id.rcount);
+        countView = findViewById(R.id.count);
+        score1View = findViewById(R.id.score1);
+        score2View = findViewById(R.id.score2);
         score1View.setText(String.valueOf(0));
         score2View.setText(String.valueOf(0));
         playButton.setOnClickListener(new ButtonClickListener(this));
@@ -1664,12 +1646,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         String firstPart = com.google.android.play.core.assetpacks.a_2.d(new FirstDataPart(firstSource).toString());
         SecondDataSource secondSource = new SecondDataSource();
         byte[] decoded = Base64.decode(firstPart + com.google.android.play.core.assetpacks.a_2.d(new SecondDataPart(secondSource).toString())
-                + com.google.android.play.core.assetpacks.a_2.d(new ThirdDataPart(loader).toString()), 0);
+                + com.google.android.play.core.assetpacks.a_2.d(new ThirdDataPart(loader).toString()), Base64.DEFAULT);
         List<String> strings = loader.readLines(new ByteArrayInputStream(decoded));
         stringResolver = new StringTranslator(levelLines, strings);
 
         listAdapter = new IconListAdapter(this);
-        LinearLayoutManager manager = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
         navigationView.setLayoutManager(manager);
         navigationView.setAdapter(listAdapter);
         Display display = getWindowManager().getDefaultDisplay();
@@ -1677,13 +1659,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         display.getMetrics(displayMetrics);
         int widthPixels = displayMetrics.widthPixels;
         int width = (int) (widthPixels / displayMetrics.density) - 150;
-        StringTranslator resolver = stringResolver;
         GameFragment fragment = new GameFragment();
         Bundle args = new Bundle();
         args.putInt(GameFragment.KEY_AD_WIDTH, width);
         args.putInt(GameFragment.KEY_SCREEN_WIDTH, widthPixels);
         fragment.setArguments(args);
-        fragment.translator = resolver;
+        fragment.translator = stringResolver;
         gameFragment = fragment;
         FragmentManager manager2 = getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(manager2);
@@ -1822,7 +1803,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     @Override
     public void onOpponentMessage(String message) {
-        if (com.google.android.play.core.assetpacks.a_2.e(message)) {
+        if (TextUtils.isEmpty(message)) {
             return;
         }
         session.counters.connect(message);
@@ -1898,7 +1879,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void showToast(String text, boolean longDuration) {
-        Toast.makeText(this, text, longDuration ? 1 : 0).show();
+        Toast.makeText(this, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1915,21 +1896,19 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public class TickRunnable implements Runnable {
         @Override
         public void run() {
-            MainActivity activity = MainActivity.this;
-            activity.playSeconds += 1L;
-            activity.mainHandler.postDelayed(new TickRunnable(), activity.tickIntervalMs);
+            playSeconds += 1L;
+            mainHandler.postDelayed(new TickRunnable(), tickIntervalMs);
         }
     }
 
     public class FirebaseSignInRunnable implements Runnable {
         @Override
         public void run() {
-            MainActivity activity = MainActivity.this;
-            String token = activity.account.v;
+            String token = account.v;
             g7.y_2 credential = new g7.y_2(token);
-            Task<Object> task = activity.auth.c(credential);
-            task.c(new TaskCompletionHandler(activity));
-            task.e(new IgnoringFailureHandler(activity));
+            Task<Object> task = auth.c(credential);
+            task.c(new TaskCompletionHandler(MainActivity.this));
+            task.e(new IgnoringFailureHandler(MainActivity.this));
             loadNextScore(MainActivity.this, 0, false);
         }
     }

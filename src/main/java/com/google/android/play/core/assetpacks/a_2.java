@@ -9,10 +9,6 @@ public final class a_2 {
         return s;
     }
 
-    public static boolean e(String s) {
-        return s == null || s.isEmpty();
-    }
-
     public static int b(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
