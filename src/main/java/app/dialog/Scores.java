@@ -11,13 +11,13 @@ public class Scores
 
     public List<Integer> secondValues;
 
-    public int count;
+    public int side;
 
     public void setAt(final List list, final int index, final int value) {
         list.set(index, value);
     }
 
-    public final int get2(final boolean first, final int index) {
+    public final int get(final boolean first, final int index) {
         List<Integer> list;
         if (first) {
             list = this.firstValues;
@@ -28,7 +28,7 @@ public class Scores
         return list.get(index);
     }
 
-    public void add2(final boolean first, final int value) {
+    public void add(final boolean first, final int value) {
         if (first) {
             this.firstValues.add(value);
         }

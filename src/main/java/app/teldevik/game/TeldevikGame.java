@@ -172,21 +172,21 @@ public class TeldevikGame extends GameBase implements GameController {
                }
 
                int position = pit.index + 1;
-               scores.count = 0;
-               scores.add2(true, scoreA);
+               scores.side = 0;
+               scores.add(true, scoreA);
                for (Pit other : (ArrayList<Pit>)simulated) {
-                  scores.add2(other.side == 0, other.seeds);
+                  scores.add(other.side == 0, other.seeds);
                }
 
-               scores.add2(false, scoreB);
-               int side = scores.count;
+               scores.add(false, scoreB);
+               int side = scores.side;
                int remaining;
                List<Integer> row;
                if (side == 0) {
-                  remaining = scores.get2(true, position);
+                  remaining = scores.get(true, position);
                   row = scores.firstValues;
                } else {
-                  remaining = scores.get2(false, position);
+                  remaining = scores.get(false, position);
                   row = scores.secondValues;
                }
 
@@ -194,7 +194,7 @@ public class TeldevikGame extends GameBase implements GameController {
 
                // Sowing skips the opponent's store
                for(; remaining > 0; --remaining) {
-                  if (--position == 0 && side != scores.count || position < 0) {
+                  if (--position == 0 && side != scores.side || position < 0) {
                      side = scores.flip(side);
                      position = 6;
                   }
@@ -209,7 +209,7 @@ public class TeldevikGame extends GameBase implements GameController {
                   scores.setAt(target, position, target.get(position).intValue() + 1);
                }
 
-               int currentSide = scores.count;
+               int currentSide = scores.side;
                boolean first;
                if (currentSide == 0) {
                   first = true;
@@ -218,12 +218,12 @@ public class TeldevikGame extends GameBase implements GameController {
                }
 
                // Landing in an own empty pit captures the opposite pit
-               if (side == currentSide && position != 0 && (side == 0 && scores.get2(true, position) == 1 || side != 0 && scores.get2(false, position) == 1)) {
-                  int store = scores.get2(first, 0);
+               if (side == currentSide && position != 0 && (side == 0 && scores.get(true, position) == 1 || side != 0 && scores.get(false, position) == 1)) {
+                  int store = scores.get(first, 0);
                   List<Integer> own = first ? scores.firstValues : scores.secondValues;
-                  int captured = scores.get2(first, position) + store;
+                  int captured = scores.get(first, position) + store;
                   int opposite = 7 - position;
-                  scores.setAt(own, 0, scores.get2(!first, opposite) + captured);
+                  scores.setAt(own, 0, scores.get(!first, opposite) + captured);
                   scores.setAt(first ? scores.firstValues : scores.secondValues, position, 0);
                   scores.setAt(!first ? scores.firstValues : scores.secondValues, opposite, 0);
                }
@@ -236,7 +236,7 @@ public class TeldevikGame extends GameBase implements GameController {
                      break;
                   }
 
-                  if (scores.get2(first, pitIndex) != 0) {
+                  if (scores.get(first, pitIndex) != 0) {
                      hasSeeds = 1;
                      break;
                   }
@@ -246,9 +246,9 @@ public class TeldevikGame extends GameBase implements GameController {
 
                // With no seeds left on the mover's side, the opponent's pits are swept into the opponent's store
                if (hasSeeds == 0) {
-                  int total = scores.get2(!first, 0);
+                  int total = scores.get(!first, 0);
                   for(int i = 1; i < 7; ++i) {
-                     total += scores.get2(!first, i);
+                     total += scores.get(!first, i);
                      scores.setAt(!first ? scores.firstValues : scores.secondValues, i, 0);
                   }
 
@@ -257,25 +257,25 @@ public class TeldevikGame extends GameBase implements GameController {
 
                int half = scores.total / 2;
                int outcome;
-               if (scores.get2(true, 0) > half) {
+               if (scores.get(true, 0) > half) {
                   outcome = 453532;
-               } else if (scores.get2(false, 0) > half) {
+               } else if (scores.get(false, 0) > half) {
                   outcome = 63532;
-               } else if (scores.get2(true, 0) == half && scores.get2(false, 0) == half) {
+               } else if (scores.get(true, 0) == half && scores.get(false, 0) == half) {
                   outcome = 523243;
                } else {
                   if (position != 0) {
-                     scores.count = scores.flip(scores.count);
+                     scores.side = scores.flip(scores.side);
                   }
 
-                  if (scores.count == 0) {
+                  if (scores.side == 0) {
                      outcome = 453443;
                   } else {
                      outcome = 324454;
                   }
                }
 
-               int store = scores.get2(true, 0);
+               int store = scores.get(true, 0);
                item.outcome = outcome;
                item.score = store;
                outcomes.add(item);
