@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import ads.BaseSessionCallback;
-import p3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.brarelin.teldevik.MainActivity;
 import sessions.SessionError;
 
@@ -16,8 +16,8 @@ public class SessionCallback extends BaseSessionCallback {
 
     @Override
     public void onSuccess(Object result) {
-        a_2 session = (a_2) result;
+        InterstitialAd session = (InterstitialAd) result;
         activity.interstitialAd = session;
-        session.b(new SessionListener(activity));
+        session.setFullScreenContentCallback(new SessionListener(activity));
     }
 }

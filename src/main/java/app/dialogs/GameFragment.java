@@ -16,6 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brarelin.teldevik.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.c0_2;
 
 import java.util.ArrayList;
@@ -75,7 +78,7 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
     public int scoreB;
     public Pit lastMove;
     public boolean animating;
-    public h3.g_2 adView;
+    public AdView adView;
     public Handler uiHandler;
     public int pendingPit;
     public boolean awaitingTap;
@@ -129,7 +132,7 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
         );
         adContainer.setGravity(Gravity.CENTER);
         boardLayout = boardView.findViewById(R.id.board);
-        this.adView = new h3.g_2(boardView.getContext());
+        this.adView = new AdView(boardView.getContext());
         this.adView.setAdSize(getAdSize(this.getContext(), this.adWidth));
         this.adView.setAdUnitId(com.google.android.play.core.assetpacks.a_2.d(new TextConstantC(this).toString()));
         adContainer.addView(this.adView);
@@ -203,13 +206,12 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
                 }
             }
         }
-        h3.d_2.a_2 requestBuilder = new h3.d_2.a_2();
-        h3.d_2 adRequest = new h3.d_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         // Load the banner ad
-        this.adView.a(adRequest);
+        this.adView.loadAd(adRequest);
         return boardView;
     }
-
 
     public void resetGame() {
         int winner = this.roundWinner;
@@ -377,9 +379,6 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
         }
     }
 
-
-
-
     public void showDelayedMessage(String string, int type) {
         this.uiHandler.postDelayed(new Runnable() {
             @Override
@@ -492,7 +491,7 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
         view.uiHandler.post(view.new MoveQueueRunnable(pits));
     }
 
-    private static h3.e_2 getAdSize(Context context, int minimumWidth) {
+    private static AdSize getAdSize(Context context, int minimumWidth) {
         int heightPx = -1;
 
         if (context != null) {
@@ -508,9 +507,9 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
             }
         }
 
-        h3.e_2 val;
+        AdSize val;
         if (heightPx == -1) {
-            val = h3.e_2.q;
+            val = AdSize.INVALID;
         } else {
             int maxHeight = Math.min(90, Math.round(0.15F * (float) heightPx));
             int baseWidth;
@@ -528,7 +527,7 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
 
             int maybeAdHeight = Math.min(baseWidth, maxHeight);
             int adHeight = Math.max(maybeAdHeight, 50);
-            val = new h3.e_2(minimumWidth, adHeight);
+            val = new AdSize(minimumWidth, adHeight);
         }
         val.d_4 = true;
         return val;
@@ -684,7 +683,6 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
             GameFragment.this.uiHandler.postDelayed(new MoveQueueRunnable(this.pits), 700L);
         }
     }
-
 
     public class PendingTapRunnable implements Runnable
     {

@@ -62,6 +62,8 @@ import tasks.Task;
 import tasks.TaskListener;
 import app.callbacks.EmptyTextHolderO;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -221,7 +223,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public boolean inGame;
     public SharedPreferences prefs;
     public RoomState room;
-    public p3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public int adAction;
     public GameSession session;
     public StringTranslator stringResolver;
@@ -625,7 +627,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     return;
                 adAction = result;
                 if (interstitialAd != null) {
-                    interstitialAd.d(this);
+                    interstitialAd.show(this);
                     return;
                 }
                 showInterstitial();
@@ -636,12 +638,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         if (idle && gameFinished) {
                             inGame = false;
                             showMenuIcons(1000);
-                            p3.a_2 ad = interstitialAd;
+                            InterstitialAd ad = interstitialAd;
                             if (ad != null && playSeconds > tickIntervalMs / 5L) {
                                 currentMode = 20;
                                 currentOpponent = 1000;
                                 adAction = 1000;
-                                ad.d(this);
+                                ad.show(this);
                                 break;
                             }
                             startGame(1000, 20);
@@ -1424,8 +1426,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void showInterstitial() {
-        h3.d_2 adRequest = new h3.d_2(new h3.d_2.a_2());
-        p3.a_2.a(this, com.google.android.play.core.assetpacks.a_2.d(new Object() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.load(this, com.google.android.play.core.assetpacks.a_2.d(new Object() {
             public String toString() {
                 byte[] bytes;
                 bytes = new byte[]{};
@@ -1439,9 +1441,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
             @Override
             public void onSuccess(Object loaded) {
-                p3.a_2 ad = (p3.a_2) loaded;
+                InterstitialAd ad = (InterstitialAd) loaded;
                 interstitialAd = ad;
-                ad.b(new SessionListener(MainActivity.this));
+                ad.setFullScreenContentCallback(new SessionListener(MainActivity.this));
             }
         });
         int action = adAction;
@@ -1674,9 +1676,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         showMenu(1);
         FirebaseAuth firebaseAuth = auth = FirebaseAuth.getInstance();
         new AuthStateWatcher(firebaseAuth, this);
-        h3.d_2 adRequest = new h3.d_2(new h3.d_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         showMenuIcons(1);
-        p3.a_2.a(this, com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderB(this).toString()), adRequest, new SessionCallback(this));
+        InterstitialAd.load(this, com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderB(this).toString()), adRequest, new SessionCallback(this));
         matchState = new MatchState(0);
         scoreCounters = new ScoreCounters(this, new ActivityHolder(this));
 

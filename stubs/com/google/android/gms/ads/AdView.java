@@ -1,19 +1,19 @@
 // STAND-IN (HOST): ads SDK — no ad is ever loaded; initialisation takes its unavailable branch
-package h3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 /** The banner: an empty view that keeps its size and unit and loads nothing. */
-public class g_2 extends View {
-    public e_2 size;
+public class AdView extends View {
+    public AdSize size;
     public String unitId;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         this.size = size;
     }
 
@@ -21,6 +21,6 @@ public class g_2 extends View {
         this.unitId = unitId;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

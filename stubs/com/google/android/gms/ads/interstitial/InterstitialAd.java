@@ -1,5 +1,5 @@
 // STAND-IN (HOST): ads SDK — no ad is ever loaded; initialisation takes its unavailable branch
-package p3;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,14 +9,15 @@ import android.os.Looper;
 import ads.BaseSessionCallback;
 import sessions.AbstractSessionListener;
 import sessions.SessionError;
+import com.google.android.gms.ads.AdRequest;
 
 /** The interstitial ad: a load always answers "no ad", so none is ever made. */
-public abstract class a_2 {
-    public static void a(Context context, String unitId, h3.d_2 request, final BaseSessionCallback callback) {
+public abstract class InterstitialAd {
+    public static void load(Context context, String unitId, AdRequest request, final BaseSessionCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onError(new SessionError()));
     }
 
-    public abstract void d(Activity activity);
+    public abstract void show(Activity activity);
 
-    public abstract void b(AbstractSessionListener listener);
+    public abstract void setFullScreenContentCallback(AbstractSessionListener listener);
 }

@@ -1,11 +1,11 @@
 // STAND-IN (HOST): ads SDK — no ad is ever loaded; initialisation takes its unavailable branch
-package h3;
+package com.google.android.gms.ads;
 
 /** An ad request and its builder. */
-public class d_2 {
-    public d_2(a_2 builder) {
+public class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
-    public static class a_2 {
+    public static class Builder {
     }
 }
