@@ -4,13 +4,14 @@ package a4;
 import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.b_2;
 
 /** Silent sign-in: answers that a sign-in is required. */
-public class h_2 extends b_2<z3.b_2> {
-    public h_2(c_2 client, Context context, GoogleSignInOptions options) {
-        g(new z3.b_2(null, new Status(4, null)));
+public class h_2 extends b_2<GoogleSignInResult> {
+    public h_2(GoogleApiClient client, Context context, GoogleSignInOptions options) {
+        setResult(new GoogleSignInResult(null, new Status(4, null)));
     }
 }

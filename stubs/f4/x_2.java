@@ -4,7 +4,8 @@ package f4;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import n5.TaskCompletion;
-import z3.b_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
 import z3.g_2;
 
 public class x_2 {
@@ -12,18 +13,18 @@ public class x_2 {
     private final g_2 conv;
     private final n3.x_2 statusConv;
 
-    public x_2(d4.j_2 pending, TaskCompletion completion, g_2 conv, n3.x_2 statusConv) {
+    public x_2(OptionalPendingResultImpl pending, TaskCompletion completion, g_2 conv, n3.x_2 statusConv) {
         this.completion = completion;
         this.conv = conv;
         this.statusConv = statusConv;
     }
 
     public void a(Object result) {
-        b_2 r = (b_2) result;
-        if (r.p.U0() && r.q != null) {
+        GoogleSignInResult r = (GoogleSignInResult) result;
+        if (r.status.isSuccess() && r.account != null) {
             completion.setResult(conv.a(r));
         } else {
-            completion.setException(statusConv.a(r.p));
+            completion.setException(statusConv.a(r.status));
         }
     }
 }

@@ -1,10 +1,11 @@
 // STAND-IN (LIB): Play services base — status converter: status to exception
 package n3;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 public class x_2 {
     public Exception a(Status status) {
-        return new c4.a_2(status);
+        return new ApiException(status);
     }
 }

@@ -80,7 +80,7 @@ public class v_2<T> extends Task<T> {
     }
 
     @Override
-    public <X extends Throwable> T n(Class<X> type) throws X {
+    public <X extends Throwable> T getResult(Class<X> type) throws X {
         Exception error = getException();
         if (error != null && type.isInstance(error)) {
             throw type.cast(error);
@@ -89,26 +89,26 @@ public class v_2<T> extends Task<T> {
     }
 
     @Override
-    public v_2<T> c(final TaskListener<T> listener) {
+    public v_2<T> addOnCompleteListener(final TaskListener<T> listener) {
         whenComplete(() -> handler.post(() -> listener.onComplete(this)));
         return this;
     }
 
     @Override
-    public v_2<T> e(final FailureListener listener) {
-        return d(handler::post, listener);
+    public v_2<T> addOnFailureListener(final FailureListener listener) {
+        return addOnFailureListener(handler::post, listener);
     }
 
-    public v_2<T> f(final Executor executor, final SuccessListener<T> listener) {
+    public v_2<T> addOnSuccessListener(final Executor executor, final SuccessListener<T> listener) {
         whenComplete(() -> {
             if (isSuccessful()) {
-                executor.execute(() -> listener.onResult(getResult()));
+                executor.execute(() -> listener.onSuccess(getResult()));
             }
         });
         return this;
     }
 
-    public v_2<T> d(final Executor executor, final FailureListener listener) {
+    public v_2<T> addOnFailureListener(final Executor executor, final FailureListener listener) {
         whenComplete(() -> {
             Exception error = getException();
             if (error != null) {

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface SuccessListener<T> {
-    void onResult(T result);
+    void onSuccess(T result);
 }

@@ -10,9 +10,9 @@ public abstract class Task<T> {
 
     public abstract Exception getException();
 
-    public abstract Task<T> c(TaskListener<T> listener);
+    public abstract Task<T> addOnCompleteListener(TaskListener<T> listener);
 
-    public abstract Task<T> e(FailureListener listener);
+    public abstract Task<T> addOnFailureListener(FailureListener listener);
 
-    public abstract <X extends Throwable> T n(Class<X> type) throws X;
+    public abstract <X extends Throwable> T getResult(Class<X> type) throws X;
 }

@@ -18,8 +18,8 @@ public class AuthStateWatcher implements FirebaseAuth.AuthStateListener {
 
     @Override
     public void onAuthStateChanged(FirebaseAuth auth) {
-        if (auth.f == null || activity.session != null) return;
-        String id = auth.f.X0();
+        if (auth.currentUser == null || activity.session != null) return;
+        String id = auth.currentUser.getUid();
         activity.session = new GameSession(id, activity);
         activity.shareText = id;
         activity.ticker = new Ticker(activity);

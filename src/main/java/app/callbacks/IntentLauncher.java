@@ -10,7 +10,7 @@ public class IntentLauncher implements SuccessListener {
     public IntentLauncher(MainActivity activity) { this.activity = activity; }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         Intent intent = (Intent) result;
         activity.startActivityForResult(intent, 5001);
     }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.appcompat.widget.e0_2;
 
-import g7.p_2;
+import com.google.firebase.auth.FirebaseUser;
 import com.brarelin.teldevik.MainActivity;
 import app.teldevik.game.SignInHandler;
 import tasks.Task;
@@ -15,8 +15,8 @@ public class TaskCompletionHandler implements TaskListener<Object> {
     @Override
     public void onComplete(Task<Object> task) {
         if (task.isSuccessful()) {
-            p_2 session = activity.auth.f;
-            activity.tokenRequest.connection = new e0_2(new SignInHandler(activity.tokenRequest), session.X0());
+            FirebaseUser session = activity.auth.currentUser;
+            activity.tokenRequest.connection = new e0_2(new SignInHandler(activity.tokenRequest), session.getUid());
         } else {
             activity.showToast(activity.stringResolver.translateLiteral(new String(new byte[]{})), true);
         }

@@ -1,13 +1,14 @@
-// STAND-IN (HOST): Firebase Auth — no user (f stays null); credential sign-in fails; tests set a user with updateCurrentUser
+// STAND-IN (HOST): Firebase Auth — no user (currentUser stays null); credential sign-in fails; tests set a user with updateCurrentUser
 package com.google.firebase.auth;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.List;
 
 public class FirebaseAuth {
-    public g7.p_2 f;
+    public FirebaseUser currentUser;
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -21,8 +22,8 @@ public class FirebaseAuth {
     }
 
     /** Credential sign-in: the server is not reachable, so the task fails. */
-    public tasks.Task<Object> c(g7.y_2 credential) {
-        return n5.l_2.c(new Exception());
+    public tasks.Task<Object> signInWithCredential(PlayGamesAuthCredential credential) {
+        return Tasks.forException(new Exception());
     }
 
     public void addAuthStateListener(AuthStateListener listener) {
@@ -31,8 +32,8 @@ public class FirebaseAuth {
     }
 
     /** Test seam: sets the user and tells every listener. */
-    public void updateCurrentUser(g7.p_2 user) {
-        f = user;
+    public void updateCurrentUser(FirebaseUser user) {
+        currentUser = user;
         for (AuthStateListener listener : listeners) {
             tell(listener);
         }

@@ -9,6 +9,7 @@ import engine.TokenRequest;
 import app.signinintent.SignInIntents;
 
 import com.brarelin.teldevik.MainActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 public class SignInHandler implements AccountCallback {
@@ -23,7 +24,7 @@ public class SignInHandler implements AccountCallback {
             holder.requested = true;
             MainActivity activity = (MainActivity)holder.host;
             activity.signInStep = 3;
-            z3.a_2 client = activity.googleSignInClient;
+            GoogleSignInClient client = activity.googleSignInClient;
             Context context = client.context;
             int type = client.implementationType();
             int variant = type - 1;
@@ -35,7 +36,7 @@ public class SignInHandler implements AccountCallback {
             if (variant != 2) {
                if (variant != 3) {
                   GoogleSignInOptions options = client.options;
-                  SignInIntents.LOGGER.a("getNoImplementationSignInIntent()");
+                  SignInIntents.LOGGER.d("getNoImplementationSignInIntent()");
                   intent = SignInIntents.create(context, options);
                   intent.setAction("com.google.android.gms.auth.NO_IMPL");
                } else {
@@ -43,7 +44,7 @@ public class SignInHandler implements AccountCallback {
                }
             } else {
                GoogleSignInOptions options = client.options;
-               SignInIntents.LOGGER.a("getFallbackSignInIntent()");
+               SignInIntents.LOGGER.d("getFallbackSignInIntent()");
                intent = SignInIntents.create(context, options);
                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
             }

@@ -21,6 +21,7 @@ import app.dialog2.DebugLog;
 
 import app.ads2.LooperHandler;
 import app.ads2.ThreadLocalMac;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class HmacLooperProvider implements EventDispatcher, MacComputer {
     public Object holder;
@@ -117,7 +118,7 @@ public class HmacLooperProvider implements EventDispatcher, MacComputer {
                     lock.notifyAll();
                 }
             } else {
-                com.google.android.gms.common.internal.f_2.i(
+                Preconditions.checkNotNull(
                         (HandlerThread) holder, "Invalid state: mHandlerThread should already been initialized.");
             }
             tagSize++;

@@ -65,14 +65,33 @@ import app.callbacks.EmptyTextHolderO;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.games.AnnotatedData;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.PlayGamesAuthCredential;
 
 import data.LeaderboardIds;
 import app.ads.PendingRequest;
@@ -164,8 +183,6 @@ import util.HelpTopics;
 import util.SoundPlayer;
 import util.StatsFiles;
 
-import g7.p_2;
-
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -233,7 +250,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public long tickIntervalMs = 1000L;
     public boolean exitPending;
 
-    public p4.h_2 gamesClient;
+    public LeaderboardsClient gamesClient;
     public Handler mainHandler;
     public int signInStep;
     public GoogleSignInAccount account = null;
@@ -244,7 +261,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public FirebaseAuth auth;
     public TokenRequest tokenRequest;
 
-    public z3.a_2 googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
 
     public Settings soundSetting;
 
@@ -277,8 +294,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public final void refreshAuth() {
         if (tokenRequest == null)
             tokenRequest = new TokenRequest(this);
-        p_2 user = auth.f;
-        if (((user == null) ? null : user.X0()) == null) {
+        FirebaseUser user = auth.currentUser;
+        if (((user == null) ? null : user.getUid()) == null) {
             showToast(isOnline() ? new Object() {
                 public String toString() {
                     byte[] bytes;
@@ -295,8 +312,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             return;
         }
         TokenRequest pending = tokenRequest;
-        p_2 user2 = auth.f;
-        String idToken = user2 != null ? user2.X0() : null;
+        FirebaseUser user2 = auth.currentUser;
+        String idToken = user2 != null ? user2.getUid() : null;
         pending.cancel();
         pending.requested = false;
         pending.connection = new e0_2(new SignInHandler(pending), idToken);
@@ -348,23 +365,23 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final boolean isSignedIn() {
-        a4.o_2 storage = a4.o_2.a(this);
+        Storage storage = Storage.getInstance(this);
         boolean signedIn;
         synchronized (storage) {
-            signedIn = storage.b != null;
+            signedIn = storage.account != null;
         }
         return signedIn;
     }
 
     public final void loadScore(final String key, final int index) {
-        ((f5.e_2) gamesClient).h(new ps1(key, 2, 0)).c(new TaskListener<p4.a_2<s4.a_2>>() {
+        ((f5.e_2) gamesClient).doRead(new ps1(key, 2, 0)).addOnCompleteListener(new TaskListener<AnnotatedData<LeaderboardScore>>() {
             @Override
-            public void onComplete(Task<p4.a_2<s4.a_2>> task) {
+            public void onComplete(Task<AnnotatedData<LeaderboardScore>> task) {
                 if (task.isSuccessful()) {
-                    s4.a_2 data = task.getResult().a;
+                    LeaderboardScore data = task.getResult().data;
                     long value;
                     if (data != null)
-                        value = data.w();
+                        value = data.getRawScore();
                     else value = 0L;
                     ScoreCounters counters = MainActivity.this.scoreCounters;
                     // Keep the larger of the stored and the remote value
@@ -396,12 +413,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public final void onSignedIn(GoogleSignInAccount account) {
         if (this.account != account) {
             this.account = account;
-            com.google.android.gms.common.api.a_2<p4.e_2.a_2> gamesApi = p4.e_2.a;
-            com.google.android.gms.common.internal.f_2.i(account, "GoogleSignInAccount must not be null");
-            p4.e_2.a_2.a_3 optionsBuilder = new p4.e_2.a_2.a_3(null, null);
-            optionsBuilder.j = account;
+            Api<Games.GamesOptions> gamesApi = Games.API;
+            Preconditions.checkNotNull(account, "GoogleSignInAccount must not be null");
+            Games.GamesOptions.Builder optionsBuilder = new Games.GamesOptions.Builder(null, null);
+            optionsBuilder.googleSignInAccount = account;
             optionsBuilder.e = 1052947;
-            p4.e_2.a_2 gamesOptions = optionsBuilder.a();
+            Games.GamesOptions gamesOptions = optionsBuilder.build();
             gamesClient = new f5.e_2(this, gamesOptions);
             if (signInStep == 3) {
                 mainHandler.post(new FirebaseSignInRunnable());
@@ -530,15 +547,15 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         MainActivity activity = ((ActivityHolder) listener).activity;
         try {
             if (activity.isSignedIn()) {
-                p4.h_2 client = activity.gamesClient;
+                LeaderboardsClient client = activity.gamesClient;
                 String s1 = com.google.android.play.core.assetpacks.a_2.d(playedKey);
-                ((f5.e_2) client).i(s1, played);
-                p4.h_2 client2 = activity.gamesClient;
+                ((f5.e_2) client).submitScore(s1, played);
+                LeaderboardsClient client2 = activity.gamesClient;
                 String s2 = com.google.android.play.core.assetpacks.a_2.d(pointsKey);
-                ((f5.e_2) client2).i(s2, points);
-                p4.h_2 client3 = activity.gamesClient;
+                ((f5.e_2) client2).submitScore(s2, points);
+                LeaderboardsClient client3 = activity.gamesClient;
                 String s3 = com.google.android.play.core.assetpacks.a_2.d(winsKey);
-                ((f5.e_2) client3).i(s3, wins);
+                ((f5.e_2) client3).submitScore(s3, wins);
             }
         } catch (Exception ignored) {
         }
@@ -989,16 +1006,16 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 MainActivity activity = ((ActivityHolder) listener).activity;
                 try {
                     if (activity.isSignedIn()) {
-                        p4.h_2 client = activity.gamesClient;
+                        LeaderboardsClient client = activity.gamesClient;
                         if (client != null) {
                             String key = com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_BOARD);
-                            ((f5.e_2) client).i(key, total);
+                            ((f5.e_2) client).submitScore(key, total);
                         }
                     }
                 } catch (Exception ignored) {
                 }
             }
-        } else if (inGame && auth.f != null) {
+        } else if (inGame && auth.currentUser != null) {
             session.recordEvent(i == -1, win, points);
         }
         String message;
@@ -1129,7 +1146,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             l_2 request;
             if (service.a == null) {
                 logger.b("Play Store app is either not installed or not the official version");
-                q6.a_2 error = new q6.a_2(-1, 1);
+                ReviewException error = new ReviewException(-1, 1);
                 request = new l_2<>();
                 request.d(error);
             } else {
@@ -1177,12 +1194,12 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void checkSignInThenScores() {
         if (isSignedIn()) {
-            Task task = ((f5.e_2) gamesClient).h(f5.d_2.p);
+            Task task = ((f5.e_2) gamesClient).doRead(f5.d_2.p);
             IntentLauncher success = new IntentLauncher(this);
             n5.v_2 task2 = (n5.v_2) task;
-            Executor executor = n5.k_2.a;
-            task2.f(executor, success);
-            task2.d(executor, new FailureHandler(this));
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task2.addOnSuccessListener(executor, success);
+            task2.addOnFailureListener(executor, new FailureHandler(this));
         } else refreshAuth();
     }
 
@@ -1527,25 +1544,25 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 9001) {
-            i4.a_2 signInLogger = SignInIntents.LOGGER;
-            z3.b_2 signInResult;
+            Logger signInLogger = SignInIntents.LOGGER;
+            GoogleSignInResult signInResult;
             if (data == null) {
-                signInResult = new z3.b_2(null, Status.w);
+                signInResult = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
             } else {
                 Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount acct = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                 if (acct == null) {
-                    signInResult = new z3.b_2(null, status == null ? Status.w : status);
+                    signInResult = new GoogleSignInResult(null, status == null ? Status.RESULT_INTERNAL_ERROR : status);
                 } else {
-                    signInResult = new z3.b_2(acct, Status.u);
+                    signInResult = new GoogleSignInResult(acct, Status.RESULT_SUCCESS);
                 }
             }
-            GoogleSignInAccount result = signInResult.q;
-            Task<GoogleSignInAccount> task = signInResult.p.U0() && result != null
-                    ? n5.l_2.d(result) : n5.l_2.c(f4.b_2.a(signInResult.p));
+            GoogleSignInAccount result = signInResult.account;
+            Task<GoogleSignInAccount> task = signInResult.status.isSuccess() && result != null
+                    ? Tasks.forResult(result) : Tasks.forException(ApiExceptionUtil.fromStatus(signInResult.status));
             try {
-                onSignedIn(task.n(c4.a_2.class));
-            } catch (c4.a_2 apiException) {
+                onSignedIn(task.getResult(ApiException.class));
+            } catch (ApiException apiException) {
                 String message = apiException.getMessage();
                 if (message == null || message.isEmpty())
                     getString(R.string.signin_other_error);
@@ -1578,14 +1595,14 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.A;
         Objects.requireNonNull(defaultOptions, "null reference");
-        ArrayList scopes = defaultOptions.q;
+        ArrayList scopes = defaultOptions.scopes;
         HashSet scopeSet = new HashSet<>(scopes);
-        boolean idTokenRequested = defaultOptions.s;
-        String serverClientId = defaultOptions.v;
-        Account defaultAccount = defaultOptions.r;
-        String hostedDomain = defaultOptions.w;
-        Map<Integer, a4.a_2> extensions = GoogleSignInOptions.W0(defaultOptions.x);
-        String logSessionId = defaultOptions.y;
+        boolean idTokenRequested = defaultOptions.idTokenRequested;
+        String serverClientId = defaultOptions.serverClientId;
+        Account defaultAccount = defaultOptions.account;
+        String hostedDomain = defaultOptions.hostedDomain;
+        Map<Integer, a4.a_2> extensions = GoogleSignInOptions.W0(defaultOptions.extensions);
+        String logSessionId = defaultOptions.logSessionId;
         String authCodeClientId = com.google.android.play.core.assetpacks.a_2.d(new Object() {
             public String toString() {
                 byte[] bytes;
@@ -1593,9 +1610,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 return new String(bytes);
             }
         }.toString());
-        com.google.android.gms.common.internal.f_2.e(authCodeClientId);
+        Preconditions.checkNotEmpty(authCodeClientId);
         boolean askForReview = true;
-        com.google.android.gms.common.internal.f_2.b(serverClientId == null || serverClientId.equals(authCodeClientId),
+        Preconditions.checkArgument(serverClientId == null || serverClientId.equals(authCodeClientId),
                 "two different server client ids provided");
         if (scopeSet.contains(GoogleSignInOptions.E)) {
             Scope scope = GoogleSignInOptions.D;
@@ -1609,7 +1626,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         ArrayList scopeList = new ArrayList<>(scopeSet);
         GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, defaultAccount, idTokenRequested, true, true,
                 authCodeClientId, hostedDomain, extensions, logSessionId);
-        googleSignInClient = new z3.a_2(this, options);
+        googleSignInClient = new GoogleSignInClient(this, options);
 
         playButton = findViewById(R.id.btn);
         title2View = findViewById(R.id.title2);
@@ -1734,60 +1751,60 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         current.soundOn = ObfuscatedText.decode(bytes).equals((String) fresh.data.value);
         current.data = fresh.data;
         if (isSignedIn()) {
-            z3.a_2 client = googleSignInClient;
-            com.google.android.gms.common.api.c_2 apiClient = client.h;
+            GoogleSignInClient client = googleSignInClient;
+            GoogleApiClient apiClient = client.apiClient;
             Context context = client.context;
             GoogleSignInOptions options = client.options;
             boolean noImplementation = client.implementationType() == 3;
-            i4.a_2 logger = SignInIntents.LOGGER;
-            logger.a("silentSignIn()");
-            logger.a("getEligibleSavedSignInResult()");
+            Logger logger = SignInIntents.LOGGER;
+            logger.d("silentSignIn()");
+            logger.d("getEligibleSavedSignInResult()");
             Objects.requireNonNull(options, "null reference");
-            a4.o_2 storage = a4.o_2.a(context);
+            Storage storage = Storage.getInstance(context);
             GoogleSignInOptions savedOptions;
             synchronized (storage) {
-                savedOptions = storage.c;
+                savedOptions = storage.options;
             }
-            z3.b_2 savedResult = null;
+            GoogleSignInResult savedResult = null;
             if (savedOptions != null) {
-                Account savedAccount = savedOptions.r;
-                Account requestedAccount = options.r;
-                if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !options.t
-                        && ((!options.s || savedOptions.s && f4.k_2.a(options.v, savedOptions.v))
-                        && new HashSet<>(savedOptions.U0()).containsAll(new HashSet<>(options.U0())))) {
-                    a4.o_2 storage2 = a4.o_2.a(context);
+                Account savedAccount = savedOptions.account;
+                Account requestedAccount = options.account;
+                if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !options.serverAuthCodeRequested
+                        && ((!options.idTokenRequested || savedOptions.idTokenRequested && com.google.android.gms.common.internal.Objects.equal(options.serverClientId, savedOptions.serverClientId))
+                        && new HashSet<>(savedOptions.getScopes()).containsAll(new HashSet<>(options.getScopes())))) {
+                    Storage storage2 = Storage.getInstance(context);
                     GoogleSignInAccount savedSignIn;
                     synchronized (storage2) {
-                        savedSignIn = storage2.b;
+                        savedSignIn = storage2.account;
                     }
                     // Reuse the saved account unless it expires within five minutes
-                    if (savedSignIn != null && System.currentTimeMillis() / 1000L < savedSignIn.w - 300L) {
-                        savedResult = new z3.b_2(savedSignIn, Status.u);
+                    if (savedSignIn != null && System.currentTimeMillis() / 1000L < savedSignIn.expirationTimeSecs - 300L) {
+                        savedResult = new GoogleSignInResult(savedSignIn, Status.RESULT_SUCCESS);
                     }
                 }
             }
-            d4.j_2 pending;
+            OptionalPendingResultImpl pending;
             if (savedResult != null) {
-                logger.a("Eligible saved sign in result found");
+                logger.d("Eligible saved sign in result found");
                 BasePendingResult result = new c4.j_2<>(apiClient);
-                result.g(savedResult);
-                pending = new d4.j_2<>(result);
+                result.setResult(savedResult);
+                pending = new OptionalPendingResultImpl<>(result);
             } else if (noImplementation) {
-                z3.b_2 failed = new z3.b_2(null, new Status(4, null));
+                GoogleSignInResult failed = new GoogleSignInResult(null, new Status(4, null));
                 BasePendingResult result = new c4.j_2<>(apiClient);
-                result.g(failed);
-                pending = new d4.j_2<>(result);
+                result.setResult(failed);
+                pending = new OptionalPendingResultImpl<>(result);
             } else {
-                logger.a("trySilentSignIn()");
-                com.google.android.gms.common.api.internal.b_2 call = apiClient.a(new a4.h_2(apiClient, context, options));
-                pending = new d4.j_2<>(call);
+                logger.d("trySilentSignIn()");
+                com.google.android.gms.common.api.internal.b_2 call = apiClient.enqueue(new a4.h_2(apiClient, context, options));
+                pending = new OptionalPendingResultImpl<>(call);
             }
-            z3.g_2 converter = z3.a_2.k;
+            z3.g_2 converter = GoogleSignInClient.k;
             n3.x_2 statusConverter = f4.l_2.a;
             n5.TaskCompletion source = new n5.TaskCompletion<>();
             f4.x_2 listener = new f4.x_2(pending, source, converter, statusConverter);
-            pending.a.c(listener);
-            source.a.c(new SignInCallback(this));
+            pending.a.addStatusListener(listener);
+            source.task.addOnCompleteListener(new SignInCallback(this));
         }
     }
 
@@ -1906,11 +1923,11 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public class FirebaseSignInRunnable implements Runnable {
         @Override
         public void run() {
-            String token = account.v;
-            g7.y_2 credential = new g7.y_2(token);
-            Task<Object> task = auth.c(credential);
-            task.c(new TaskCompletionHandler(MainActivity.this));
-            task.e(new IgnoringFailureHandler(MainActivity.this));
+            String token = account.serverAuthCode;
+            PlayGamesAuthCredential credential = new PlayGamesAuthCredential(token);
+            Task<Object> task = auth.signInWithCredential(credential);
+            task.addOnCompleteListener(new TaskCompletionHandler(MainActivity.this));
+            task.addOnFailureListener(new IgnoringFailureHandler(MainActivity.this));
             loadNextScore(MainActivity.this, 0, false);
         }
     }

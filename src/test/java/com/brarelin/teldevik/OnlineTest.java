@@ -23,6 +23,7 @@ import app.teldevik.game.*;
 import app.teldevik.ui.AdapterClickListener;
 import app.teldevik.ui.ItemClickListener;
 import com.google.android.play.core.assetpacks.a_2;
+import com.google.firebase.auth.FirebaseUser;
 import util.Constants;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,7 @@ public class OnlineTest {
     static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     static void signIn(MainActivity m, String id) {
-        m.auth.updateCurrentUser(new g7.p_2(id));
+        m.auth.updateCurrentUser(new FirebaseUser(id));
         idle();
     }
 

@@ -24,6 +24,7 @@ import app.dialogs.GameFragment;
 import app.teldevik.game.TeldevikGame;
 import app.teldevik.ui.AdapterClickListener;
 import com.google.android.play.core.assetpacks.a_2;
+import com.google.firebase.auth.FirebaseUser;
 import data.LeaderboardIds;
 import model.MenuEntry;
 import util.Constants;
@@ -90,7 +91,7 @@ public class ServicesTest {
 
     @Test
     public void signInWithServerUserFindsNoAccount() {
-        a.auth.updateCurrentUser(new g7.p_2("host"));
+        a.auth.updateCurrentUser(new FirebaseUser("host"));
         idle();
         helpRow(132);
         assertNotNull(a.tokenRequest.connection);

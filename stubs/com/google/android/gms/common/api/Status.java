@@ -2,8 +2,8 @@
 package com.google.android.gms.common.api;
 
 public class Status {
-    public static final Status u = new Status(0, null);
-    public static final Status w = new Status(8, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null);
 
     public final int code;
     public final String message;
@@ -13,7 +13,7 @@ public class Status {
         this.message = message;
     }
 
-    public boolean U0() {
+    public boolean isSuccess() {
         return code <= 0;
     }
 }

@@ -18,24 +18,24 @@ public class GoogleSignInOptions {
     public static final GoogleSignInOptions A = new GoogleSignInOptions(3, new ArrayList<>(), null, false, false, false,
             null, null, new HashMap<>(), null);
 
-    public ArrayList<Scope> q;
-    public Account r;
-    public boolean s, t;
-    public String v, w;
-    public ArrayList<a4.a_2> x;
-    public String y;
+    public ArrayList<Scope> scopes;
+    public Account account;
+    public boolean idTokenRequested, serverAuthCodeRequested;
+    public String serverClientId, hostedDomain;
+    public ArrayList<a4.a_2> extensions;
+    public String logSessionId;
 
     public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idToken,
             boolean serverAuthCode, boolean forceRefresh, String serverClientId, String hostedDomain,
             Map<Integer, a4.a_2> extensions, String logSessionId) {
-        q = scopes;
-        r = account;
-        s = idToken;
-        t = serverAuthCode;
-        v = serverClientId;
-        w = hostedDomain;
-        x = new ArrayList<>(extensions.values());
-        y = logSessionId;
+        this.scopes = scopes;
+        this.account = account;
+        idTokenRequested = idToken;
+        serverAuthCodeRequested = serverAuthCode;
+        this.serverClientId = serverClientId;
+        this.hostedDomain = hostedDomain;
+        this.extensions = new ArrayList<>(extensions.values());
+        this.logSessionId = logSessionId;
     }
 
     public static Map<Integer, a4.a_2> W0(List<a4.a_2> extensions) {
@@ -48,7 +48,7 @@ public class GoogleSignInOptions {
         return map;
     }
 
-    public ArrayList<Scope> U0() {
-        return new ArrayList<>(q);
+    public ArrayList<Scope> getScopes() {
+        return new ArrayList<>(scopes);
     }
 }

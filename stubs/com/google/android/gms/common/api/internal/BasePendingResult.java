@@ -11,7 +11,7 @@ public class BasePendingResult<R> {
     private boolean set;
     private R result;
 
-    public void g(R result) {
+    public void setResult(R result) {
         this.result = result;
         set = true;
         for (x_2 listener : listeners) {
@@ -19,7 +19,7 @@ public class BasePendingResult<R> {
         }
     }
 
-    public void c(x_2 listener) {
+    public void addStatusListener(x_2 listener) {
         listeners.add(listener);
         if (set) {
             listener.a(result);

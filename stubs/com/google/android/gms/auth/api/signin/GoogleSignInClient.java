@@ -1,21 +1,22 @@
 // STAND-IN (HOST): Google Sign-In — no stored account, no sign-in implementation on the machine
-package z3;
+package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.c_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+import z3.g_2;
 
 /** The sign-in client: keeps its context and options; nothing stands behind it. */
-public class a_2 {
+public class GoogleSignInClient {
     public static final g_2 k = new g_2();
 
     public Context context;
     public GoogleSignInOptions options;
-    public c_2 h = new c_2();
+    public GoogleApiClient apiClient = new GoogleApiClient();
 
-    public a_2(Activity activity, GoogleSignInOptions options) {
+    public GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
         this.context = activity;
         this.options = options;
     }

@@ -1,5 +1,5 @@
 // STAND-IN (LIB): Play services Tasks — completion holders; listeners run posted to the main Looper or on the given executor
-package n5;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,6 +7,6 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /** The main-thread executor: posts each command to the main Looper. */
-public class k_2 {
-    public static final Executor a = new Handler(Looper.getMainLooper())::post;
+public class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
 }

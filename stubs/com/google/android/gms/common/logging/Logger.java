@@ -1,16 +1,16 @@
 // STAND-IN (LIB): Play services base — logger
-package i4;
+package com.google.android.gms.common.logging;
 
 import android.util.Log;
 
-public class a_2 {
+public class Logger {
     private final String tag;
 
-    public a_2(String tag) {
+    public Logger(String tag) {
         this.tag = tag;
     }
 
-    public void a(String message) {
+    public void d(String message) {
         Log.d(tag, message);
     }
 }

@@ -1,11 +1,11 @@
 // STAND-IN (HOST): Play Games — built only after a sign-in; loads fail, submits are dropped
-package s4;
+package com.google.android.gms.games.leaderboard;
 
 /** A leaderboard score. */
-public class a_2 {
+public class LeaderboardScore {
     private long value;
 
-    public long w() {
+    public long getRawScore() {
         return value;
     }
 }

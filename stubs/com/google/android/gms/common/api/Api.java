@@ -1,5 +1,5 @@
 // STAND-IN (LIB): Play services base — API key type
 package com.google.android.gms.common.api;
 
-public class a_2<O> {
+public class Api<O> {
 }

@@ -1,6 +1,6 @@
 // STAND-IN (HOST): Play Games — built only after a sign-in; loads fail, submits are dropped
-package p4;
+package com.google.android.gms.games;
 
 /** The leaderboards client type. */
-public interface h_2 {
+public interface LeaderboardsClient {
 }

@@ -1,10 +1,8 @@
 // STAND-IN (LIB): Play services base — API failure carrying its status
-package c4;
+package com.google.android.gms.common.api;
 
-import com.google.android.gms.common.api.Status;
-
-public class a_2 extends Exception {
-    public a_2(Status status) {
+public class ApiException extends Exception {
+    public ApiException(Status status) {
         super(status.code + ": " + (status.message != null ? status.message : ""));
     }
 }
