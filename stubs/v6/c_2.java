@@ -16,6 +16,6 @@ public class c_2 extends ResultReceiver {
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        source.a.e(null);
+        source.a.setResult(null);
     }
 }

@@ -1,5 +1,6 @@
 // STAND-IN (HOST): Google Sign-In — no stored account, no sign-in implementation on the machine
 package z3;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;

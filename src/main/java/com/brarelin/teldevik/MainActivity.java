@@ -88,6 +88,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -207,8 +208,6 @@ import org.json.JSONObject;
 import app.ads2.hh0;
 import app.ads2.PitBoard;
 import app.ads2.ps1;
-
-import y6.l_2;
 
 public class MainActivity extends compat.CompatActivity implements HostListener, EventHandler, ProgressListener, GameReporter, BoardListener {
 
@@ -1143,27 +1142,27 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             v6.h_2 service = manager.a;
             hh0 logger = v6.h_2.c;
             logger.e("requestInAppReview (%s)", service.b);
-            l_2 request;
+            com.google.android.play.core.tasks.Task request;
             if (service.a == null) {
                 logger.b("Play Store app is either not installed or not the official version");
                 ReviewException error = new ReviewException(-1, 1);
-                request = new l_2<>();
-                request.d(error);
+                request = new com.google.android.play.core.tasks.Task<>();
+                request.setException(error);
             } else {
                 y6.i_2 completion = new y6.i_2<>();
                 service.a.b(new v6.f_2(service, completion, completion), completion);
                 request = completion.a;
             }
-            request.a(new y6.a_2<ReviewInfo>() {
+            request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
                 @Override
-                public void a(l_2 task) {
-                    if (task.c()) {
-                        ReviewInfo reviewInfo = (ReviewInfo) task.b();
+                public void onComplete(com.google.android.play.core.tasks.Task task) {
+                    if (task.isSuccessful()) {
+                        ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                         Activity activity = MainActivity.this;
-                        l_2 flow;
+                        com.google.android.play.core.tasks.Task flow;
                         if (reviewInfo.h()) {
-                            flow = new l_2<>();
-                            flow.e(null);
+                            flow = new com.google.android.play.core.tasks.Task<>();
+                            flow.setResult(null);
                         } else {
                             Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                             intent.putExtra("confirmation_intent", reviewInfo.a());
@@ -1174,9 +1173,9 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                             activity.startActivity(intent);
                             flow = flowCompletion.a;
                         }
-                        flow.a(new y6.a_2<Void>() {
+                        flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
-                            public void a(l_2 done) {
+                            public void onComplete(com.google.android.play.core.tasks.Task done) {
                                 MainActivity.this.prefs.edit()
                                         .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), true)
                                         .commit();

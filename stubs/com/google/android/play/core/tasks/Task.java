@@ -1,5 +1,5 @@
 // STAND-IN (LIB): Play Core tasks and logger — a task that completes once; listeners posted to the main Looper
-package y6;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -7,18 +7,18 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l_2<T> {
+public class Task<T> {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<a_2<T>> listeners = new ArrayList<>();
+    private final List<OnCompleteListener<T>> listeners = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
 
-    public void d(Exception error) {
+    public void setException(Exception error) {
         finish(null, error);
     }
 
-    public void e(T value) {
+    public void setResult(T value) {
         finish(value, null);
     }
 
@@ -29,13 +29,13 @@ public class l_2<T> {
         complete = true;
         result = value;
         exception = error;
-        for (a_2<T> listener : listeners) {
+        for (OnCompleteListener<T> listener : listeners) {
             post(listener);
         }
         listeners.clear();
     }
 
-    public synchronized l_2<T> a(a_2<T> listener) {
+    public synchronized Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         if (complete) {
             post(listener);
         } else {
@@ -44,15 +44,15 @@ public class l_2<T> {
         return this;
     }
 
-    private void post(final a_2<T> listener) {
-        handler.post(() -> listener.a(this));
+    private void post(final OnCompleteListener<T> listener) {
+        handler.post(() -> listener.onComplete(this));
     }
 
-    public synchronized boolean c() {
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 
-    public synchronized T b() {
+    public synchronized T getResult() {
         return result;
     }
 }
