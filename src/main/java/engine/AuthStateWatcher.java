@@ -4,7 +4,7 @@ import app.ads.ConfigListener;
 import app.callbacks.MoveSubmitter;
 import app.teldevik.game.GameSession;
 import com.brarelin.teldevik.MainActivity;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import com.google.firebase.auth.FirebaseAuth;
 
 public class AuthStateWatcher implements FirebaseAuth.AuthStateListener {
@@ -23,6 +23,6 @@ public class AuthStateWatcher implements FirebaseAuth.AuthStateListener {
         activity.session = new GameSession(id, activity);
         activity.shareText = id;
         activity.ticker = new Ticker(activity);
-        activity.versionWatch = new ConfigListener(new MoveSubmitter(activity), a_2.d(VERSION_PATH));
+        activity.versionWatch = new ConfigListener(new MoveSubmitter(activity), AppUtils.decode(VERSION_PATH));
     }
 }

@@ -2,7 +2,7 @@ package engine;
 
 import app.listeners.MoveListener;
 import com.brarelin.teldevik.MainActivity;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 public class RoomListener implements MoveListener {
     public static final String REQUEST = new String(new byte[]{});
@@ -20,7 +20,7 @@ public class RoomListener implements MoveListener {
             room.confirmAction = 30;
             return;
         }
-        if (value.equals(a_2.d(RESTART))) {
+        if (value.equals(AppUtils.decode(RESTART))) {
             if (room.confirmAction == 38) {
                 room.confirmAction = 83;
                 confirm();
@@ -32,9 +32,9 @@ public class RoomListener implements MoveListener {
             return;
         }
         String command = value.substring(seat.length());
-        if (command.equals(a_2.d(REQUEST))) {
+        if (command.equals(AppUtils.decode(REQUEST))) {
             room.confirmAction = 38;
-        } else if (command.equals(a_2.d(ACCEPT))) {
+        } else if (command.equals(AppUtils.decode(ACCEPT))) {
             room.confirmAction = 62;
         } else {
             room.confirmAction = 13;

@@ -3,7 +3,7 @@ package engine;
 import app.ads.ConfigListener;
 import app.listeners.MoveListener;
 import com.brarelin.teldevik.MainActivity;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 public class Ticker {
     public static final String JOIN_NODE = new String(new byte[]{20});
@@ -34,7 +34,7 @@ public class Ticker {
                 @Override
                 public void onClose() {
                 }
-            }, a_2.d(JOIN_NODE) + own);
+            }, AppUtils.decode(JOIN_NODE) + own);
         } else {
             final String hostId = String.valueOf(code);
             if (guestWatch != null) guestWatch.detach();
@@ -56,7 +56,7 @@ public class Ticker {
                 @Override
                 public void onClose() {
                 }
-            }, a_2.d(JOIN_NODE) + hostId);
+            }, AppUtils.decode(JOIN_NODE) + hostId);
             guestWatch.ref.setValue(own);
         }
     }

@@ -3,7 +3,7 @@ package settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 import data.LeaderboardIds;
 import listeners.ScoreListener;
@@ -21,9 +21,9 @@ public class ScoreCounters {
     public ScoreCounters(Context ctx, ScoreListener listener) {
         this.listener = listener;
         prefs = ctx.getSharedPreferences(Constants.PREFS_FILE, Context.MODE_PRIVATE);
-        wins = prefs.getLong(a_2.d(LeaderboardIds.WINS), 0L);
-        points = prefs.getLong(a_2.d(LeaderboardIds.POINTS), 0L);
-        played = prefs.getLong(a_2.d(LeaderboardIds.PLAYED), 0L);
-        computerScore = prefs.getLong(a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), 0L);
+        wins = prefs.getLong(AppUtils.decode(LeaderboardIds.WINS), 0L);
+        points = prefs.getLong(AppUtils.decode(LeaderboardIds.POINTS), 0L);
+        played = prefs.getLong(AppUtils.decode(LeaderboardIds.PLAYED), 0L);
+        computerScore = prefs.getLong(AppUtils.decode(LeaderboardIds.COMPUTER_SCORE_KEY), 0L);
     }
 }

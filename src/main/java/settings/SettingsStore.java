@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 public class SettingsStore {
     private final SharedPreferences prefs;
@@ -12,7 +12,7 @@ public class SettingsStore {
 
     public SettingsStore(Context context) {
         prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        data = new SettingsData(prefs.getString(a_2.d(SettingsKeys.checkboxKey), null));
+        data = new SettingsData(prefs.getString(AppUtils.decode(SettingsKeys.checkboxKey), null));
     }
 
     public void put(String key, String value) {

@@ -12,15 +12,15 @@ public class PackInfo {
     @Override
     public String toString() {
         return name +
-                com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) +
+                com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})) +
                 label +
-                com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) +
+                com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})) +
                 position +
-                com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) +
+                com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})) +
                 end +
-                com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) +
+                com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})) +
                 length +
-                com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) +
+                com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})) +
                 checksum;
     }
 

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.brarelin.teldevik.MainActivity;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import app.dialogs.GameFragment;
 import app.listeners.MoveListener;
 import model.DialogMessage;
@@ -14,7 +14,7 @@ public class CommandParser implements MoveListener {
     @Override
     public void onMessage(String command, boolean cancelled) {
         if(cancelled) return;
-        if(command.startsWith(a_2.d(new String(new byte[]{}))))
+        if(command.startsWith(AppUtils.decode(new String(new byte[]{}))))
         {
             if(!activity.idle && activity.inGame) {
                 activity.dismissProgress();
@@ -27,7 +27,7 @@ public class CommandParser implements MoveListener {
             return;
         }
         int index = 0;
-        if(command.startsWith(a_2.d(new String(new byte[]{}))))
+        if(command.startsWith(AppUtils.decode(new String(new byte[]{}))))
         {
             String intValueStr = command.substring(7);
             intValueStr = intValueStr.trim();
@@ -39,7 +39,7 @@ public class CommandParser implements MoveListener {
             }
             catch(NumberFormatException parseEx) { return; }
         }
-        else if(command.startsWith(a_2.d(new String(new byte[]{}))))
+        else if(command.startsWith(AppUtils.decode(new String(new byte[]{}))))
         {
             String intValueStr = command.substring(7);
             intValueStr = intValueStr.trim();

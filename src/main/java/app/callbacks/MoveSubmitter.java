@@ -3,7 +3,7 @@ package app.callbacks;
 import android.text.TextUtils;
 
 import com.brarelin.teldevik.MainActivity;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import app.listeners.MoveListener;
 import app.text.StringTranslator;
 import d.ResourceIds;
@@ -23,8 +23,8 @@ public class MoveSubmitter implements MoveListener {
         }
         activity.prepareDialog(63823, ResourceIds.layout(943574543));
         StringTranslator stringResolver = activity.stringResolver;
-        String message = stringResolver != null ? stringResolver.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
-        String title = stringResolver != null ? stringResolver.translateLiteral(new String(new byte[]{})) : a_2.d(new String(new byte[]{}));
+        String message = stringResolver != null ? stringResolver.translateLiteral(new String(new byte[]{})) : AppUtils.decode(new String(new byte[]{}));
+        String title = stringResolver != null ? stringResolver.translateLiteral(new String(new byte[]{})) : AppUtils.decode(new String(new byte[]{}));
         activity.dialogController.show(activity, message, title, new String(new byte[]{}), new String(new byte[]{}));
         this.activity.versionWatch.detach();
     }

@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 public final class ObfuscatedText {
     // Decodes an obfuscated string literal given as raw bytes.
-    public static String decode(byte[] bytes) { return a_2.d(new String(bytes)); }
+    public static String decode(byte[] bytes) { return AppUtils.decode(new String(bytes)); }
 }

@@ -1,7 +1,7 @@
 package app.callbacks;
 
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 public final class TextAppender {
-    public static void appendDecoded(byte[] bytes, StringBuilder builder) { builder.append(a_2.d(new String(bytes))); }
+    public static void appendDecoded(byte[] bytes, StringBuilder builder) { builder.append(AppUtils.decode(new String(bytes))); }
 }

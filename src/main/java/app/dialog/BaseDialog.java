@@ -47,7 +47,7 @@ public class BaseDialog
             closeText = this.translator.translateLiteral(closeLabel);
         }
         else {
-            closeText = com.google.android.play.core.assetpacks.a_2.d(closeLabel);
+            closeText = com.google.android.play.core.assetpacks.AppUtils.decode(closeLabel);
         }
         button.setText(closeText);
         final Button button2 = dialog.findViewById(R.id.btn1);
@@ -62,7 +62,7 @@ public class BaseDialog
             actionText = this.translator.translateLiteral(actionLabel);
         }
         else {
-            actionText = com.google.android.play.core.assetpacks.a_2.d(actionLabel);
+            actionText = com.google.android.play.core.assetpacks.AppUtils.decode(actionLabel);
         }
         button2.setText(actionText);
         dialog.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {

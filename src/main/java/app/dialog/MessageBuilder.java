@@ -15,10 +15,10 @@ public class MessageBuilder
                 else {
                     s = new String(new byte[0]);
                 }
-                return composeText(com.google.android.play.core.assetpacks.a_2.d(s), suffixId);
+                return composeText(com.google.android.play.core.assetpacks.AppUtils.decode(s), suffixId);
             }
             default: {
-                final String text = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
+                final String text = com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]));
                 return text;
             }
             case 54: {
@@ -29,7 +29,7 @@ public class MessageBuilder
                 else {
                     s = new String(new byte[0]);
                 }
-                return composeText(com.google.android.play.core.assetpacks.a_2.d(s), suffixId);
+                return composeText(com.google.android.play.core.assetpacks.AppUtils.decode(s), suffixId);
             }
             case 19:
             case 20:
@@ -42,7 +42,7 @@ public class MessageBuilder
                 else {
                     s = new String(new byte[0]);
                 }
-                return composeText(com.google.android.play.core.assetpacks.a_2.d(s), suffixId);
+                return composeText(com.google.android.play.core.assetpacks.AppUtils.decode(s), suffixId);
             }
         }
     }
@@ -62,12 +62,12 @@ public class MessageBuilder
                         return s;
                     }
                 }.toString();
-                builder.append(com.google.android.play.core.assetpacks.a_2.d(suffix));
+                builder.append(com.google.android.play.core.assetpacks.AppUtils.decode(suffix));
                 return builder.toString();
             }
             case 432435: {
                 final StringBuilder builder = new StringBuilder(text);
-                final String suffix = com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                final String suffix = com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
                     @Override
                     public String toString() {
                         final byte[] bytes = {};
@@ -80,14 +80,14 @@ public class MessageBuilder
             }
             case 3533423: {
                 final StringBuilder builder = new StringBuilder(text);
-                final String suffix = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
+                final String suffix = com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]));
                 builder.append(suffix);
                 return builder.toString();
             }
             case 45432: {
                 String result;
-                if (com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])).equals(text)) {
-                    result = com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                if (com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0])).equals(text)) {
+                    result = com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
                         @Override
                         public String toString() {
                             final byte[] bytes = {};
@@ -98,13 +98,13 @@ public class MessageBuilder
                 }
                 else {
                     final StringBuilder builder = new StringBuilder(text);
-                    builder.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])));
+                    builder.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0])));
                     result = builder.toString();
                 }
                 return result;
             }
             case 543: {
-                final boolean matches = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])).equals(text);
+                final boolean matches = com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0])).equals(text);
                 final StringBuilder builder = new StringBuilder(text);
                 String result;
                 if (matches) {
@@ -116,11 +116,11 @@ public class MessageBuilder
                             return s;
                         }
                     }.toString();
-                    builder.append(com.google.android.play.core.assetpacks.a_2.d(suffix));
+                    builder.append(com.google.android.play.core.assetpacks.AppUtils.decode(suffix));
                     result = builder.toString();
                 }
                 else {
-                    builder.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])));
+                    builder.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0])));
                     result = builder.toString();
                 }
                 return result;
@@ -135,7 +135,7 @@ public class MessageBuilder
                         return s;
                     }
                 }.toString();
-                builder.append(com.google.android.play.core.assetpacks.a_2.d(suffix));
+                builder.append(com.google.android.play.core.assetpacks.AppUtils.decode(suffix));
                 return builder.toString();
             }
         }

@@ -45,7 +45,7 @@ public class ResultDialog extends BaseDialog
                     translated = translator.translateLiteral(title);
                 }
                 else {
-                    translated = com.google.android.play.core.assetpacks.a_2.d(title);
+                    translated = com.google.android.play.core.assetpacks.AppUtils.decode(title);
                 }
                 this.showTexts(dialog, translated);
                 this.buttonImage.setOnClickListener(new ActionClickListener(this));
@@ -58,7 +58,7 @@ public class ResultDialog extends BaseDialog
                 translated = translator.translateLiteral(title);
             }
             else {
-                translated = com.google.android.play.core.assetpacks.a_2.d(title);
+                translated = com.google.android.play.core.assetpacks.AppUtils.decode(title);
             }
             this.showTexts(dialog, translated);
             this.buttonImage.setVisibility(View.GONE);

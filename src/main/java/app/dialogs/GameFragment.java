@@ -134,15 +134,15 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
         boardLayout = boardView.findViewById(R.id.board);
         this.adView = new AdView(boardView.getContext());
         this.adView.setAdSize(getAdSize(this.getContext(), this.adWidth));
-        this.adView.setAdUnitId(com.google.android.play.core.assetpacks.a_2.d(new TextConstantC(this).toString()));
+        this.adView.setAdUnitId(com.google.android.play.core.assetpacks.AppUtils.decode(new TextConstantC(this).toString()));
         adContainer.addView(this.adView);
         this.infoText = boardView.findViewById(R.id.info);
         this.boardView = new SplitGridLayout(boardView.getContext(), this, this.screenWidth);
         this.boardView.setBackgroundResource(R.color.bd_color);
         this.topPitsView = new ItemGrid(boardView.getContext(), this, 8, 1,
-                com.google.android.play.core.assetpacks.a_2.b(20));
+                com.google.android.play.core.assetpacks.AppUtils.dpToPx(20));
         this.bottomPitsView = new ItemGrid(boardView.getContext(), this, 8, 2,
-                com.google.android.play.core.assetpacks.a_2.b(20));
+                com.google.android.play.core.assetpacks.AppUtils.dpToPx(20));
         this.boardView.addView(this.topPitsView);
         // middle row: score on each side, store grid in between
         SplitGridLayout board = this.boardView;
@@ -694,7 +694,7 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
 
         public void run() {
             if (GameFragment.this.awaitingTap && this.pitIndex == GameFragment.this.pendingPit) {
-                String pendingText = com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                String pendingText = com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
                     @Override
                     public String toString() {
                         return new String(new byte[]{});

@@ -61,7 +61,7 @@ public class ListDialogController extends BaseDialog
     // Without a translator the key is only decoded
     private String localize(String key)
     {
-        return translator != null ? translator.translateLiteral(key) : com.google.android.play.core.assetpacks.a_2.d(key);
+        return translator != null ? translator.translateLiteral(key) : com.google.android.play.core.assetpacks.AppUtils.decode(key);
     }
 
     private String titleKey()

@@ -19,7 +19,7 @@ public class SplitLayout extends LinearLayout
     {
         super(context);
         this.totalWidth = totalWidth;
-		contentWidth = (totalWidth - com.google.android.play.core.assetpacks.a_2.b(100));
+		contentWidth = (totalWidth - com.google.android.play.core.assetpacks.AppUtils.dpToPx(100));
 		leftWidth = 72 * contentWidth / 100;
 		placeWidth = (leftWidth / 6) * 2;
 		rightWidth = (contentWidth - leftWidth);

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class StringTranslator {
     }
 
     public String translateLiteral(String literal) {
-        return translate(a_2.d(literal));
+        return translate(AppUtils.decode(literal));
     }
 
     public String translate(String text) {

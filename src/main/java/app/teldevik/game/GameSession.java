@@ -54,7 +54,7 @@ public class GameSession {
       // Remove the session entry unless it was already removed
       if (!this.closed && this.sessionToken != null) {
          DatabaseRef reference = this.database.getReference();
-         reference.child(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).child(this.sessionToken).setValue(null);
+         reference.child(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]))).child(this.sessionToken).setValue(null);
       }
 
    }
@@ -91,6 +91,6 @@ public class GameSession {
       this.userId = userId;
       this.database = Database.getInstance();
       this.counters = new StatsSync(userId);
-      this.sessionId = com.google.android.play.core.assetpacks.a_2.c();
+      this.sessionId = com.google.android.play.core.assetpacks.AppUtils.randomId();
    }
 }

@@ -1,6 +1,6 @@
 package app.teldevik.game;
 
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import java.util.Map;
 import messaging.MessageListener;
 
@@ -19,12 +19,12 @@ public class PollCallback implements MessageListener {
     public void onMessage(int requestCode, Map<String, Object> entry) {
         GameSession s = this.owner;
         if (s.ready) return;
-        Object creator = entry.get(a_2.d(OWNER_FIELD));
+        Object creator = entry.get(AppUtils.decode(OWNER_FIELD));
         if (!(creator instanceof String) || creator.equals(s.userId)) return;
         s.ready = true;
         s.gameId = s.pendingId = (String) creator;
         s.retryCount = 2;
-        s.expectedName = String.valueOf(entry.get(a_2.d(REPLY_FIELD)));
-        s.database.getReference(a_2.d(OFFER_START) + creator + a_2.d(OFFER_END)).setValue(s.userId);
+        s.expectedName = String.valueOf(entry.get(AppUtils.decode(REPLY_FIELD)));
+        s.database.getReference(AppUtils.decode(OFFER_START) + creator + AppUtils.decode(OFFER_END)).setValue(s.userId);
     }
 }

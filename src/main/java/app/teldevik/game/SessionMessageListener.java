@@ -1,7 +1,7 @@
 package app.teldevik.game;
 
 import app.listeners.MoveListener;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 
 public class SessionMessageListener implements MoveListener {
     public static final String ANSWER_START = new String(new byte[]{26});
@@ -18,7 +18,7 @@ public class SessionMessageListener implements MoveListener {
         if (empty || s.ready || value.endsWith(s.userId)) return;
         s.ready = true;
         s.stopped = true;
-        s.database.getReference(a_2.d(ANSWER_START) + value + a_2.d(ANSWER_END)).setValue(s.sessionId);
+        s.database.getReference(AppUtils.decode(ANSWER_START) + value + AppUtils.decode(ANSWER_END)).setValue(s.sessionId);
         s.counters.connect(value);
         s.shutdown();
         s.reporter.joinRoom(s.userId, 1, true);

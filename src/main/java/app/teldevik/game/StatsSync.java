@@ -16,7 +16,7 @@ public class StatsSync {
 
    public static void parseStats(StatsSync stats, boolean own, String text) {
       int field = 1;
-      String[] parts = text.split(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])));
+      String[] parts = text.split(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0])));
       PackInfo info = new PackInfo();
       int count = parts.length;
 
@@ -75,7 +75,7 @@ public class StatsSync {
          public void onMessage(String message, boolean skip) {
             if (!TextUtils.isEmpty(message)) {
                message = message.trim();
-               String marker = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
+               String marker = com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]));
                if (message.contains(marker)) {
                   StatsSync.parseStats(StatsSync.this, false, message);
                }
@@ -88,8 +88,8 @@ public class StatsSync {
          }
       };
       StringBuilder builder = new StringBuilder();
-      StringBuilder builder1 = builder.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).append(opponentId);
-      String suffix = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
+      StringBuilder builder1 = builder.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]))).append(opponentId);
+      String suffix = com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]));
       builder1.append(suffix);
       this.pollConnection = new ConfigListener(listener, builder.toString());
    }
@@ -100,7 +100,7 @@ public class StatsSync {
          public void onMessage(String message, boolean skip) {
             if (!TextUtils.isEmpty(message)) {
                message = message.trim();
-               String marker = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]));
+               String marker = com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]));
                if (message.contains(marker)) {
                   StatsSync.parseStats(StatsSync.this, true, message);
                }
@@ -112,7 +112,7 @@ public class StatsSync {
                      return new String(new byte[0]);
                   }
                }.toString();
-               String decoded = com.google.android.play.core.assetpacks.a_2.d(text);
+               String decoded = com.google.android.play.core.assetpacks.AppUtils.decode(text);
                connection.ref.setValue(decoded);
             }
 
@@ -123,10 +123,10 @@ public class StatsSync {
          }
       };
       StringBuilder builder = new StringBuilder();
-      StringBuilder builder1 = builder.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])));
+      StringBuilder builder1 = builder.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0])));
       String name = this.sessionName;
       builder1.append(name);
-      builder1.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0])));
+      builder1.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0])));
       this.sync = new ConfigListener(listener, builder.toString());
    }
 

@@ -43,7 +43,7 @@ public class TeldevikGame extends GameBase implements GameController {
          StringBuilder builder = new StringBuilder();
          TextAppender.appendDecoded(new byte[0], builder);
          StringBuilder builder1 = builder.append(((TeldevikGame)fragment.gameController).roundCount);
-         infoText.setText(builder1.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[0]))).toString());
+         infoText.setText(builder1.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[0]))).toString());
          int scoreA = fragment.scoreA;
          int scoreB = fragment.scoreB;
          if (scoreA > scoreB) {

@@ -67,7 +67,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
         TextAppender.appendDecoded(new byte[]{}, text11);
         l2.ResultRow firstRow = results.get(position);
         text11.append((float) Math.round((float) firstRow.first / firstRow.total * 100.0F));
-        viewHolder.firstPercentText.setText(text11.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}))).toString());
+        viewHolder.firstPercentText.setText(text11.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{}))).toString());
 
         final StringBuilder text2 = new StringBuilder();
         TextAppender.appendDecoded(new byte[]{}, text2);
@@ -77,7 +77,7 @@ public class ResultAdapter extends RecyclerView.Adapter {
         TextAppender.appendDecoded(new byte[]{}, text22);
         l2.ResultRow secondRow = results.get(position);
         text22.append((float) Math.round((float) secondRow.second / secondRow.total * 100.0F));
-        viewHolder.secondPercentText.setText(text22.append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}))).toString());
+        viewHolder.secondPercentText.setText(text22.append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{}))).toString());
     }
 
     public ResultAdapter(List<l2.ResultRow> results) {

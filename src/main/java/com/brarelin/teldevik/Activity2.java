@@ -50,20 +50,20 @@ public class Activity2 extends CompatActivity implements GameListener {
                     JSONObject json = new JSONObject();
                     try {
                         byte[] bytes = {};
-                        json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
+                        json.put(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[] {})),
                                 StatsFiles.toJson(new ResultRow(new String(bytes)))
                         );
 
-                        json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
+                        json.put(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[] {})),
                                 StatsFiles.toJson(new ResultRow(
-                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
-                        json.put(com.google.android.play.core.assetpacks.a_2.d(
-                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {}))),
+                                        com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[] {})))));
+                        json.put(com.google.android.play.core.assetpacks.AppUtils.decode(
+                                        com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[] {}))),
                                 StatsFiles.toJson(new ResultRow(
-                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
-                        json.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})),
+                                        com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[] {})))));
+                        json.put(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[] {})),
                                 StatsFiles.toJson(new ResultRow(
-                                        com.google.android.play.core.assetpacks.a_2.d(new String(new byte[] {})))));
+                                        com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[] {})))));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -97,7 +97,7 @@ public class Activity2 extends CompatActivity implements GameListener {
         gameBoard = new MenuOptions(34);
         for (Level m : (List<Level>) new LevelList(1).levels) {
             gameBoard.icons.add(new MenuEntry(m.getId(),
-                    com.google.android.play.core.assetpacks.a_2.d(m.getEncodedLabel())));
+                    com.google.android.play.core.assetpacks.AppUtils.decode(m.getEncodedLabel())));
         }
 
         (new HmacLooperProvider(this, gameBoard.source)).initialize(Activity2.this, gameBoard);

@@ -114,8 +114,8 @@ public class Activity3 extends CompatActivity {
             String key = new String(new byte[] {});
             String value = SettingsKeys.checkboxKey;
             CheckBoxPreference checkBox = new CheckBoxPreference(this.mPreferenceManager.mContext, null);
-            checkBox.setTitle(com.google.android.play.core.assetpacks.a_2.d(key));
-            checkBox.mKey = com.google.android.play.core.assetpacks.a_2.d(value);
+            checkBox.setTitle(com.google.android.play.core.assetpacks.AppUtils.decode(key));
+            checkBox.mKey = com.google.android.play.core.assetpacks.AppUtils.decode(value);
             if (checkBox.mRequiresKey && !checkBox.hasKey()) {
                 if (TextUtils.isEmpty(checkBox.mKey)) {
                     throw new IllegalStateException("Preference does not have a key assigned.");
@@ -138,19 +138,19 @@ public class Activity3 extends CompatActivity {
                     public boolean onPreferenceClick(Preference pref) {
                         try {
                             Intent intent = new Intent(Intent.ACTION_SENDTO);
-                            intent.putExtra(Intent.EXTRA_SUBJECT, com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                            intent.putExtra(Intent.EXTRA_SUBJECT, com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
                                 public String toString() {
                                     byte[] bytes = {};
                                     return new String(bytes);
                                 }
                             }.toString()));
-                            intent.putExtra(Intent.EXTRA_TEXT, com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                            intent.putExtra(Intent.EXTRA_TEXT, com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
                                 public String toString() {
                                     byte[] bytes = {};
                                     return new String(bytes);
                                 }
                             }.toString()));
-                            intent.setData(Uri.parse(com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                            intent.setData(Uri.parse(com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
                                 public String toString() {
                                     byte[] bytes = {};
                                     return new String(bytes);

@@ -287,7 +287,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             default:
                 return;
         }
-        mainActivity.loadScore(com.google.android.play.core.assetpacks.a_2.d(key), index);
+        mainActivity.loadScore(com.google.android.play.core.assetpacks.AppUtils.decode(key), index);
     }
 
     public final void refreshAuth() {
@@ -319,7 +319,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     }
 
     public final void dismissProgress() {
-        androidx.fragment.app.Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag(com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+        androidx.fragment.app.Fragment fragmentByTag = getSupportFragmentManager().findFragmentByTag(com.google.android.play.core.assetpacks.AppUtils.decode(Constants.PROGRESS_TAG));
         if (fragmentByTag != null) {
             FragmentManager manager = getSupportFragmentManager();
             androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(manager);
@@ -354,13 +354,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final String storeQuery() {
         byte[] bytes = {};
-        return "?" + com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
+        return "?" + com.google.android.play.core.assetpacks.AppUtils.decode(new String(bytes));
     }
 
     public final String scoreText(TextView v1, TextView v2) {
         String s1 = v1.getText().toString();
         byte[] bytes = {};
-        return s1 + com.google.android.play.core.assetpacks.a_2.d(new String(bytes)) + v2.getText().toString();
+        return s1 + com.google.android.play.core.assetpacks.AppUtils.decode(new String(bytes)) + v2.getText().toString();
     }
 
     public final boolean isSignedIn() {
@@ -385,19 +385,19 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     ScoreCounters counters = MainActivity.this.scoreCounters;
                     // Keep the larger of the stored and the remote value
                     if (value != 0L) {
-                        if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_BOARD))) {
+                        if (key.equals(com.google.android.play.core.assetpacks.AppUtils.decode(LeaderboardIds.COMPUTER_SCORE_BOARD))) {
                             if (counters.computerScore < value) {
                                 counters.computerScore = value;
                             }
-                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.PLAYED))) {
+                        } else if (key.equals(com.google.android.play.core.assetpacks.AppUtils.decode(LeaderboardIds.PLAYED))) {
                             if (counters.played < value) {
                                 counters.played = value;
                             }
-                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.WINS))) {
+                        } else if (key.equals(com.google.android.play.core.assetpacks.AppUtils.decode(LeaderboardIds.WINS))) {
                             if (counters.wins < value) {
                                 counters.wins = value;
                             }
-                        } else if (key.equals(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.POINTS)) && counters.points < value) {
+                        } else if (key.equals(com.google.android.play.core.assetpacks.AppUtils.decode(LeaderboardIds.POINTS)) && counters.points < value) {
                             counters.points = value;
                         }
                     }
@@ -451,13 +451,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     waitForRestart();
                 } else if (code == 30) {
                     byte[] bytes = {};
-                    runCommand(prefixWithTurn(com.google.android.play.core.assetpacks.a_2.d(new String(bytes))));
+                    runCommand(prefixWithTurn(com.google.android.play.core.assetpacks.AppUtils.decode(new String(bytes))));
                 } else if (code == 38) {
                     byte[] bytes = {};
-                    runCommand(prefixWithTurn(com.google.android.play.core.assetpacks.a_2.d(new String(bytes))));
+                    runCommand(prefixWithTurn(com.google.android.play.core.assetpacks.AppUtils.decode(new String(bytes))));
                 } else if (code == 62 || code == 83) {
                     byte[] bytes = {};
-                    String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
+                    String s = com.google.android.play.core.assetpacks.AppUtils.decode(new String(bytes));
                     room.roomWatch.ref.setValue(s);
                     moves.ref.setValue("");
                     waitForRestart();
@@ -466,7 +466,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     endGame();
                     if (inGame) {
                         byte[] bytes = {};
-                        String s = com.google.android.play.core.assetpacks.a_2.d(new String(bytes));
+                        String s = com.google.android.play.core.assetpacks.AppUtils.decode(new String(bytes));
                         moves.ref.setValue(s);
                     }
                     showMenuIcons(1);
@@ -474,7 +474,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 break;
             case 564354:
                 ClipboardManager manager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                manager.setPrimaryClip(ClipData.newPlainText(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderM(this).toString()), shareText));
+                manager.setPrimaryClip(ClipData.newPlainText(com.google.android.play.core.assetpacks.AppUtils.decode(new EmptyTextHolderM(this).toString()), shareText));
                 showToast(stringResolver.translateLiteral(new EmptyTextHolderH(this).toString()), false);
                 break;
         }
@@ -532,13 +532,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         }
         SharedPreferences.Editor editor = counters.prefs.edit();
         String playedKey = LeaderboardIds.PLAYED;
-        editor.putLong(com.google.android.play.core.assetpacks.a_2.d(playedKey), counters.played).apply();
+        editor.putLong(com.google.android.play.core.assetpacks.AppUtils.decode(playedKey), counters.played).apply();
         SharedPreferences.Editor editor1 = counters.prefs.edit();
         String winsKey = LeaderboardIds.WINS;
-        editor1.putLong(com.google.android.play.core.assetpacks.a_2.d(winsKey), counters.wins).apply();
+        editor1.putLong(com.google.android.play.core.assetpacks.AppUtils.decode(winsKey), counters.wins).apply();
         SharedPreferences.Editor editor2 = counters.prefs.edit();
         String pointsKey = LeaderboardIds.POINTS;
-        editor2.putLong(com.google.android.play.core.assetpacks.a_2.d(pointsKey), counters.points).apply();
+        editor2.putLong(com.google.android.play.core.assetpacks.AppUtils.decode(pointsKey), counters.points).apply();
         ScoreListener listener = counters.listener;
         long played = counters.played;
         long points = counters.points;
@@ -547,13 +547,13 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         try {
             if (activity.isSignedIn()) {
                 LeaderboardsClient client = activity.gamesClient;
-                String s1 = com.google.android.play.core.assetpacks.a_2.d(playedKey);
+                String s1 = com.google.android.play.core.assetpacks.AppUtils.decode(playedKey);
                 ((f5.e_2) client).submitScore(s1, played);
                 LeaderboardsClient client2 = activity.gamesClient;
-                String s2 = com.google.android.play.core.assetpacks.a_2.d(pointsKey);
+                String s2 = com.google.android.play.core.assetpacks.AppUtils.decode(pointsKey);
                 ((f5.e_2) client2).submitScore(s2, points);
                 LeaderboardsClient client3 = activity.gamesClient;
-                String s3 = com.google.android.play.core.assetpacks.a_2.d(winsKey);
+                String s3 = com.google.android.play.core.assetpacks.AppUtils.decode(winsKey);
                 ((f5.e_2) client3).submitScore(s3, wins);
             }
         } catch (Exception ignored) {
@@ -580,31 +580,31 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         listAdapter.mObservable.notifyChanged();
         switch (action) {
             case 1:
-                listAdapter.items.add(new MenuEntry(icons.iconFor(10), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 17));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(10), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 17));
                 listAdapter.mObservable.notifyChanged();
-                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 5678));
                 listAdapter.mObservable.notifyChanged();
                 break;
             case 54:
-                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 23));
                 listAdapter.mObservable.notifyChanged();
-                listAdapter.items.add(new MenuEntry(icons.iconFor(3), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 19));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(3), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 19));
                 listAdapter.mObservable.notifyChanged();
-                listAdapter.items.add(new MenuEntry(icons.iconFor(7), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 111));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(7), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 111));
                 listAdapter.mObservable.notifyChanged();
                 break;
             case 74:
-                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 23));
                 listAdapter.mObservable.notifyChanged();
-                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 5678));
                 listAdapter.mObservable.notifyChanged();
                 break;
             case 1000:
-                listAdapter.items.add(new MenuEntry(icons.iconFor(2), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 27));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(2), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 27));
                 listAdapter.mObservable.notifyChanged();
-                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 23));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(5), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 23));
                 listAdapter.mObservable.notifyChanged();
-                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), 5678));
+                listAdapter.items.add(new MenuEntry(icons.iconFor(4), com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), 5678));
                 listAdapter.mObservable.notifyChanged();
                 break;
         }
@@ -612,7 +612,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void openStoreListing() {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                com.google.android.play.core.assetpacks.a_2.d(new Object() {
+                com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
                     public String toString() {
                         byte[] bytes;
                         bytes = new byte[]{};
@@ -621,7 +621,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 }.toString()) + (storeQuery() + getPackageName())));
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivity(intent);
-            prefs.edit().putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), true).commit();
+            prefs.edit().putBoolean(com.google.android.play.core.assetpacks.AppUtils.decode(PrefKeys.RATED), true).commit();
         }
     }
 
@@ -796,17 +796,17 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+                }.toString()), true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.AppUtils.decode(Constants.PROGRESS_TAG));
                 GameSession matchSession = session;
                 if (matchSession != null) {
                     awaitingRoom = true;
                     matchSession.stopped = false;
                     matchSession.ready = false;
-                    matchSession.sessionId = com.google.android.play.core.assetpacks.a_2.c();
+                    matchSession.sessionId = com.google.android.play.core.assetpacks.AppUtils.randomId();
                     StringBuilder builder = new StringBuilder();
                     TextAppender.appendDecoded(new byte[]{4, 14, 0, 75, 18, 93, 19}, builder);
                     String path = builder.append(matchSession.userId)
-                            .append(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}))).toString();
+                            .append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{}))).toString();
                     matchSession.retryConnection = new ConfigListener(new ResultListener(matchSession), path);
                     matchSession.timer = new Timer();
                     PollTask pingTask = new PollTask(matchSession);
@@ -838,7 +838,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         bytes = new byte[]{};
                         return new String(bytes);
                     }
-                }.toString()), true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+                }.toString()), true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.AppUtils.decode(Constants.PROGRESS_TAG));
                 return;
             case 32:
                 prepareDialog(292435, ResourceIds.layout(454354543));
@@ -925,7 +925,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 return;
             case 13:
                 prepareDialog(465346725, ResourceIds.layout(34354334));
-                msg = new DialogMessage(String.format(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderO(this).toString()), getVersionName()),
+                msg = new DialogMessage(String.format(com.google.android.play.core.assetpacks.AppUtils.decode(new EmptyTextHolderO(this).toString()), getVersionName()),
                         shareText, stringResolver.translateLiteral(new Object() {
                     public String toString() {
                         byte[] bytes;
@@ -949,7 +949,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         return new String(bytes);
                     }
                 }.toString()) + shareText;
-                TitledProgressFragment.newInstance(s1, s2, true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.a_2.d(Constants.PROGRESS_TAG));
+                TitledProgressFragment.newInstance(s1, s2, true).show(getSupportFragmentManager(), com.google.android.play.core.assetpacks.AppUtils.decode(Constants.PROGRESS_TAG));
                 return;
             case 16:
                 DialogController dialog = new DialogController(this, this, stringResolver);
@@ -999,7 +999,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                 matchState.f = 2;
                 ScoreCounters counters = scoreCounters;
                 counters.computerScore = (long) 2 * points + counters.computerScore;
-                counters.prefs.edit().putLong(com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), counters.computerScore).apply();
+                counters.prefs.edit().putLong(com.google.android.play.core.assetpacks.AppUtils.decode(LeaderboardIds.COMPUTER_SCORE_KEY), counters.computerScore).apply();
                 ScoreListener listener = counters.listener;
                 long total = counters.computerScore;
                 MainActivity activity = ((ActivityHolder) listener).activity;
@@ -1007,7 +1007,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     if (activity.isSignedIn()) {
                         LeaderboardsClient client = activity.gamesClient;
                         if (client != null) {
-                            String key = com.google.android.play.core.assetpacks.a_2.d(LeaderboardIds.COMPUTER_SCORE_BOARD);
+                            String key = com.google.android.play.core.assetpacks.AppUtils.decode(LeaderboardIds.COMPUTER_SCORE_BOARD);
                             ((f5.e_2) client).submitScore(key, total);
                         }
                     }
@@ -1037,7 +1037,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
             }
             if (currentOpponent == 1000) {
                 Bundle bundle = new Bundle();
-                String paramName = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderE(this).toString());
+                String paramName = com.google.android.play.core.assetpacks.AppUtils.decode(new EmptyTextHolderE(this).toString());
                 StringBuilder sb;
                 String append;
                 if (win) {
@@ -1048,7 +1048,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                     append = ObfuscatedText.decode(new byte[]{});
                 }
                 bundle.putString(paramName, sb.append(append).toString());
-                String eventName = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderD(this).toString());
+                String eventName = com.google.android.play.core.assetpacks.AppUtils.decode(new EmptyTextHolderD(this).toString());
                 analytics.a.b(null, eventName, bundle, false, true, null);
                 File file = new File(getApplicationContext().getFilesDir(), Constants.STATS_FILE);
                 String json = StatsFiles.readText(file);
@@ -1177,7 +1177,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                             @Override
                             public void onComplete(com.google.android.play.core.tasks.Task done) {
                                 MainActivity.this.prefs.edit()
-                                        .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), true)
+                                        .putBoolean(com.google.android.play.core.assetpacks.AppUtils.decode(PrefKeys.RATED), true)
                                         .commit();
                             }
                         });
@@ -1314,8 +1314,8 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
     public void sendMove(String word) {
         if (!gameFinished) {
             HashMap map = new HashMap<>();
-            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), word);
-            map.put(com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})), room.seat);
+            map.put(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), word);
+            map.put(com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})), room.seat);
             chat.ref.push().setValue(map);
         }
     }
@@ -1356,7 +1356,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         if (chat != null)
             chat.detach();
         MessageReceiver callbacks = new MessageReceiver(this);
-        String path = com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderL(this).toString()) + invitationId;
+        String path = com.google.android.play.core.assetpacks.AppUtils.decode(new EmptyTextHolderL(this).toString()) + invitationId;
         chat = new PendingRequest(callbacks, 10, path);
         awaitingRoom = false;
         gameFinished = false;
@@ -1372,23 +1372,23 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         TextAppender.appendDecoded(new byte[]{(byte) 76, (byte) 8, (byte) 12, (byte) 67,
                 (byte) 4, (byte) 1, (byte) 91, (byte) 20}, builder);
         String query = builder.append(room.roomId)
-                .append(com.google.android.play.core.assetpacks.a_2.d(new String(
+                .append(com.google.android.play.core.assetpacks.AppUtils.decode(new String(
                         new byte[]{(byte) 76, (byte) 0, (byte) 29, (byte) 90, (byte) 8, (byte) 29, (byte) 26, (byte) 0}))).toString();
         (room.roomWatch = new ConfigListener(callback, query)).ref.setValue("");
-        String movesPath = com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{})) + invitationId +
-                com.google.android.play.core.assetpacks.a_2.d(new String(new byte[]{}));
+        String movesPath = com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{})) + invitationId +
+                com.google.android.play.core.assetpacks.AppUtils.decode(new String(new byte[]{}));
         if (moves != null)
             moves.detach();
         CommandParser movesListener = new CommandParser(this);
         moves = new ConfigListener(movesListener, movesPath);
         if (room.seat == 1) {
-            moves.ref.setValue(com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderT(this).toString()));
+            moves.ref.setValue(com.google.android.play.core.assetpacks.AppUtils.decode(new EmptyTextHolderT(this).toString()));
         }
         markActionTime();
         inGame = true;
         startGame(44, 54);
         PendingRequest s = chat;
-        String sessionPath = com.google.android.play.core.assetpacks.a_2.d(new Object() {
+        String sessionPath = com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
             public String toString() {
                 byte[] bytes;
                 bytes = new byte[]{};
@@ -1434,7 +1434,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         if (currentMode == 54) {
             if (pit > 0) {
                 String prefix = room.seat == 2 ? new String(new byte[]{}) : new String(new byte[]{});
-                String move = new StringBuilder().append(com.google.android.play.core.assetpacks.a_2.d(prefix)).append(pit).toString();
+                String move = new StringBuilder().append(com.google.android.play.core.assetpacks.AppUtils.decode(prefix)).append(pit).toString();
                 moves.ref.setValue(move);
             }
             markActionTime();
@@ -1443,7 +1443,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void showInterstitial() {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.load(this, com.google.android.play.core.assetpacks.a_2.d(new Object() {
+        InterstitialAd.load(this, com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
             public String toString() {
                 byte[] bytes;
                 bytes = new byte[]{};
@@ -1523,7 +1523,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
 
     public final void openStoreFallback() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(com.google.android.play.core.assetpacks.a_2.d(
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(com.google.android.play.core.assetpacks.AppUtils.decode(
                     new Object() {
                         public String toString() {
                             byte[] bytes;
@@ -1532,7 +1532,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
                         }
                     }.toString()) + (storeQuery() + getPackageName()))));
             prefs.edit()
-                    .putBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), true)
+                    .putBoolean(com.google.android.play.core.assetpacks.AppUtils.decode(PrefKeys.RATED), true)
                     .commit();
         } catch (ActivityNotFoundException unused) {
             openStoreListing();
@@ -1602,7 +1602,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         String hostedDomain = defaultOptions.hostedDomain;
         Map<Integer, a4.a_2> extensions = GoogleSignInOptions.W0(defaultOptions.extensions);
         String logSessionId = defaultOptions.logSessionId;
-        String authCodeClientId = com.google.android.play.core.assetpacks.a_2.d(new Object() {
+        String authCodeClientId = com.google.android.play.core.assetpacks.AppUtils.decode(new Object() {
             public String toString() {
                 byte[] bytes;
                 bytes = new byte[]{};
@@ -1661,10 +1661,10 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         LevelLoader loader = new LevelLoader(this, level);
         List levelLines = level.getId() <= 0 ? null : loader.readLines(getResources().openRawResource(level.getRawResource()));
         FirstDataSource firstSource = new FirstDataSource();
-        String firstPart = com.google.android.play.core.assetpacks.a_2.d(new FirstDataPart(firstSource).toString());
+        String firstPart = com.google.android.play.core.assetpacks.AppUtils.decode(new FirstDataPart(firstSource).toString());
         SecondDataSource secondSource = new SecondDataSource();
-        byte[] decoded = Base64.decode(firstPart + com.google.android.play.core.assetpacks.a_2.d(new SecondDataPart(secondSource).toString())
-                + com.google.android.play.core.assetpacks.a_2.d(new ThirdDataPart(loader).toString()), Base64.DEFAULT);
+        byte[] decoded = Base64.decode(firstPart + com.google.android.play.core.assetpacks.AppUtils.decode(new SecondDataPart(secondSource).toString())
+                + com.google.android.play.core.assetpacks.AppUtils.decode(new ThirdDataPart(loader).toString()), Base64.DEFAULT);
         List<String> strings = loader.readLines(new ByteArrayInputStream(decoded));
         stringResolver = new StringTranslator(levelLines, strings);
 
@@ -1694,7 +1694,7 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         new AuthStateWatcher(firebaseAuth, this);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         showMenuIcons(1);
-        InterstitialAd.load(this, com.google.android.play.core.assetpacks.a_2.d(new EmptyTextHolderB(this).toString()), adRequest, new SessionCallback(this));
+        InterstitialAd.load(this, com.google.android.play.core.assetpacks.AppUtils.decode(new EmptyTextHolderB(this).toString()), adRequest, new SessionCallback(this));
         matchState = new MatchState(0);
         scoreCounters = new ScoreCounters(this, new ActivityHolder(this));
 
@@ -1702,27 +1702,27 @@ public class MainActivity extends compat.CompatActivity implements HostListener,
         long time = System.currentTimeMillis();
         mainHandler = new Handler(Looper.getMainLooper());
         String firstLaunchKey = PrefKeys.FIRST_LAUNCH;
-        long startTime = prefs.getLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), 0L);
+        long startTime = prefs.getLong(com.google.android.play.core.assetpacks.AppUtils.decode(firstLaunchKey), 0L);
         if (startTime == 0L) {
-            editor.putLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), time);
+            editor.putLong(com.google.android.play.core.assetpacks.AppUtils.decode(firstLaunchKey), time);
             startTime = time;
         }
         // Ask for a review after more than ten launches and three days since the first one
-        if (!prefs.getBoolean(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.RATED), false)) {
+        if (!prefs.getBoolean(com.google.android.play.core.assetpacks.AppUtils.decode(PrefKeys.RATED), false)) {
             String launchCountKey = PrefKeys.LAUNCH_COUNT;
-            int count = prefs.getInt(com.google.android.play.core.assetpacks.a_2.d(launchCountKey), 0) + 1;
+            int count = prefs.getInt(com.google.android.play.core.assetpacks.AppUtils.decode(launchCountKey), 0) + 1;
             if (count <= 10 || time <= startTime + 259200000) {
                 askForReview = false;
             }
-            editor.putInt(com.google.android.play.core.assetpacks.a_2.d(launchCountKey), count);
+            editor.putInt(com.google.android.play.core.assetpacks.AppUtils.decode(launchCountKey), count);
         } else {
             askForReview = false;
         }
         mainHandler.postDelayed(new TickRunnable(), tickIntervalMs);
         if (askForReview) {
             editor
-                    .putInt(com.google.android.play.core.assetpacks.a_2.d(PrefKeys.LAUNCH_COUNT), 0)
-                    .putLong(com.google.android.play.core.assetpacks.a_2.d(firstLaunchKey), System.currentTimeMillis())
+                    .putInt(com.google.android.play.core.assetpacks.AppUtils.decode(PrefKeys.LAUNCH_COUNT), 0)
+                    .putLong(com.google.android.play.core.assetpacks.AppUtils.decode(firstLaunchKey), System.currentTimeMillis())
                     .commit();
             showStep(12);
         } else editor.commit();

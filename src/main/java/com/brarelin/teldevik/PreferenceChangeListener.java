@@ -16,7 +16,7 @@ public class PreferenceChangeListener implements Preference.OnPreferenceChangeLi
 
     @Override
     public boolean onPreferenceChange(Preference p, Object newValue) {
-        preferences.put(com.google.android.play.core.assetpacks.a_2.d(key), String.valueOf(newValue));
+        preferences.put(com.google.android.play.core.assetpacks.AppUtils.decode(key), String.valueOf(newValue));
         return true;
     }
 }

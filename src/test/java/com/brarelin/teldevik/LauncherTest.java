@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 import app.dialogs.GameFragment;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import d9.Popup;
 import data.PrefKeys;
 import java.io.File;
@@ -67,7 +67,7 @@ public class LauncherTest {
         assertEquals("probe", m.getStrings().translateLiteral("probe"));
         assertEquals("probe", m.getStrings().translate("probe"));
         assertSame(m.getStrings(), ((GameFragment) m.gameFragment).translator);
-        assertEquals(1, m.getSharedPreferences(Constants.PREFS_FILE, 0).getInt(a_2.d(PrefKeys.LAUNCH_COUNT), 0));
+        assertEquals(1, m.getSharedPreferences(Constants.PREFS_FILE, 0).getInt(AppUtils.decode(PrefKeys.LAUNCH_COUNT), 0));
         assertTrue(ShadowDialog.getLatestDialog() instanceof Popup);
     }
 

@@ -22,7 +22,7 @@ import app.dialogs.TitledProgressFragment;
 import app.teldevik.game.*;
 import app.teldevik.ui.AdapterClickListener;
 import app.teldevik.ui.ItemClickListener;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import com.google.firebase.auth.FirebaseUser;
 import util.Constants;
 
@@ -99,7 +99,7 @@ public class OnlineTest {
         return l;
     }
 
-    static Object waiting(MainActivity m) { return m.getSupportFragmentManager().findFragmentByTag(a_2.d(Constants.PROGRESS_TAG)); }
+    static Object waiting(MainActivity m) { return m.getSupportFragmentManager().findFragmentByTag(AppUtils.decode(Constants.PROGRESS_TAG)); }
 
     static GameFragment board(MainActivity m) { return (GameFragment) m.gameFragment; }
 

@@ -23,7 +23,7 @@ import app.database.Database;
 import app.dialogs.GameFragment;
 import app.teldevik.game.TeldevikGame;
 import app.teldevik.ui.AdapterClickListener;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import com.google.firebase.auth.FirebaseUser;
 import data.LeaderboardIds;
 import model.MenuEntry;
@@ -157,6 +157,6 @@ public class ServicesTest {
         ((TeldevikGame) f.gameController).onRoundEnd(true, false, true);
         idle();
         assertEquals(56, a.scoreCounters.computerScore);
-        assertEquals(56, a.getSharedPreferences(Constants.PREFS_FILE, 0).getLong(a_2.d(LeaderboardIds.COMPUTER_SCORE_KEY), 0));
+        assertEquals(56, a.getSharedPreferences(Constants.PREFS_FILE, 0).getLong(AppUtils.decode(LeaderboardIds.COMPUTER_SCORE_KEY), 0));
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
-import com.google.android.play.core.assetpacks.a_2;
+import com.google.android.play.core.assetpacks.AppUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,7 +52,7 @@ public class SettingsTest {
         assertFalse(box(a).isChecked());
         box(a).performClick();
         assertTrue(box(a).isChecked());
-        assertEquals("true", PreferenceManager.getDefaultSharedPreferences(a).getString(a_2.d(SettingsKeys.checkboxKey), null));
+        assertEquals("true", PreferenceManager.getDefaultSharedPreferences(a).getString(AppUtils.decode(SettingsKeys.checkboxKey), null));
         c.pause().resume();
         assertEquals("true", m.soundSetting.data.value);
         assertTrue(box(settings(intent)).isChecked());

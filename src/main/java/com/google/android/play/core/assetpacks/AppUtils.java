@@ -4,16 +4,17 @@ import android.content.res.Resources;
 
 import java.util.UUID;
 
-public final class a_2 {
-    public static String d(String s) {
+public final class AppUtils {
+    // Hands a text literal on as the code holds it.
+    public static String decode(String s) {
         return s;
     }
 
-    public static int b(int dp) {
+    public static int dpToPx(int dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
-    public static String c() {
+    public static String randomId() {
         return UUID.randomUUID().toString();
     }
 }
