@@ -18,7 +18,7 @@ public class TokenRequest {
 
     public void cancel() {
         if (connection != null) {
-            connection.a();
+            connection.cancel();
         }
         connection = null;
     }

@@ -27,7 +27,7 @@ public class e0_2 {
     }
 
     // Drops the answer when it has not been delivered yet.
-    public void a() {
+    public void cancel() {
         cancelled = true;
     }
 }
