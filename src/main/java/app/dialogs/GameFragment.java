@@ -151,9 +151,9 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
         midRow.setOrientation(LinearLayout.HORIZONTAL);
         midRow.setWeightSum(1.0F);
         midRow.setBackgroundResource(R.drawable.pbbg);
-        midRow.addView(board.firstPanel = new SidePanel(midRow.getContext(), board.getHaft(), board.placeWidth));
+        midRow.addView(board.firstPanel = new SidePanel(midRow.getContext(), board.getHalfRightWidth(), board.placeWidth));
         midRow.addView(board.gridView = new ItemGrid(midRow.getContext(), board, 6, board.placeWidth, board.leftWidth));
-        midRow.addView(board.secondPanel = new SidePanel(midRow.getContext(), board.getHaft(), board.placeWidth));
+        midRow.addView(board.secondPanel = new SidePanel(midRow.getContext(), board.getHalfRightWidth(), board.placeWidth));
         board.addView(midRow);
         this.boardView.addView(this.bottomPitsView);
         boardLayout.addView(this.boardView);
@@ -252,9 +252,9 @@ public class GameFragment extends androidx.fragment.app.Fragment implements
                            final String title) {
         SidePair add;
         this.boardModel =
-                new MediaSampleHolder(this.boardView.getPlaceWidth1(),
+                new MediaSampleHolder(this.boardView.getHalfPlaceWidth(),
                         new ImageGridAdapter(model.getValues(),
-                                this.boardView.getPlaceWidth1()),
+                                this.boardView.getHalfPlaceWidth()),
                         add = new SidePair(BoardUtil.buildRow((ArrayList<Pit>) model.pits,
                                 0), BoardUtil.buildRow((ArrayList<Pit>) model.pits, 1)));
         this.topPitsView.setAdapter((NumberAdapter) add.top);

@@ -34,7 +34,7 @@ public class SplitGridLayout extends SplitLayout implements ItemSelectListener
 	/**
 	 * Integer half of placeWidth, e.g. 240 gives 120.
 	 */
-	public int getPlaceWidth1()
+	public int getHalfPlaceWidth()
 	{
 		return (placeWidth / 2);
 	}

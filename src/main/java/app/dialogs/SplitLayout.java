@@ -28,7 +28,7 @@ public class SplitLayout extends LinearLayout
 	/**
 	 * Integer division, so 281 gives 140.
 	 */
-	public int getHaft()
+	public int getHalfRightWidth()
 	{
 		return rightWidth / 2;
 	}

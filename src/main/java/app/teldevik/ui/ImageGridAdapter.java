@@ -20,9 +20,9 @@ public class ImageGridAdapter extends BaseAdapter {
     public final int itemSize;
     public ArrayList<Integer> values;
 
-    public ImageGridAdapter(ArrayList<Integer> values, int matrix) {
+    public ImageGridAdapter(ArrayList<Integer> values, int itemSize) {
         this.values = values;
-        itemSize = matrix;
+        this.itemSize = itemSize;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ImageGridAdapter extends BaseAdapter {
         int val = values.get(i);
         ImageIndexer imageIndexer = new ImageIndexer();
 
-        ImageView owiew;
+        ImageView image;
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         int icon = 0;
         boolean valid = val > 0;
@@ -53,10 +53,10 @@ public class ImageGridAdapter extends BaseAdapter {
             icon = imageIndexer.getImage(val);
 
         convertView = inflater.inflate(ResourceIds.layout(11222344), viewGroup, false);
-        owiew = convertView.findViewById(R.id.owiew);
+        image = convertView.findViewById(R.id.owiew);
         convertView.setLayoutParams(new LinearLayout.LayoutParams(itemSize, itemSize));
         if (valid) {
-            owiew.setImageResource(icon);
+            image.setImageResource(icon);
         }
         return convertView;
     }

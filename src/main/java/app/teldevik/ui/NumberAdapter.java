@@ -22,11 +22,11 @@ public class NumberAdapter extends BaseAdapter {
         }
         this.values.add(0);
     }
-    public void updateValues(int movePic, int homePic, int probable, int now) {
-        values.set(0, probable);
-        if (movePic >= 0)
-            values.set(movePic + 1, homePic);
-        values.set(7, now);
+    public void updateValues(int index, int seeds, int firstScore, int secondScore) {
+        values.set(0, firstScore);
+        if (index >= 0)
+            values.set(index + 1, seeds);
+        values.set(7, secondScore);
         notifyDataSetChanged();
     }
     @Override
