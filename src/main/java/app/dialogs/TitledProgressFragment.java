@@ -47,12 +47,12 @@ public class TitledProgressFragment extends DialogFragment {
     /**
      * The boolean is stored under KEY_FLAG next to the title and message.
      */
-    public static TitledProgressFragment newInstance(String title, String message, boolean id) {
+    public static TitledProgressFragment newInstance(String title, String message, boolean flag) {
         TitledProgressFragment f = new TitledProgressFragment();
         Bundle b = new Bundle();
         b.putString(KEY_TITLE, title);
         b.putString(KEY_MESSAGE, message);
-        b.putBoolean(KEY_FLAG, id);
+        b.putBoolean(KEY_FLAG, flag);
         f.setArguments(b);
         return f;
     }

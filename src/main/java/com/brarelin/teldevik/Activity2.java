@@ -32,7 +32,7 @@ import app.teldevik.ui.HmacLooperProvider;
 
 public class Activity2 extends CompatActivity implements GameListener {
     public boolean initialized;
-    public MenuOptions gameBoard;
+    public MenuOptions languageOptions;
     public Handler mHandler;
 
     @Override
@@ -41,8 +41,7 @@ public class Activity2 extends CompatActivity implements GameListener {
         setContentView(R.layout.gd_xml_f);
 
 
-        Looper myLooper = Looper.getMainLooper();
-        mHandler = new Handler(myLooper);
+        mHandler = new Handler(Looper.getMainLooper());
         mHandler.postDelayed(new Runnable() {
             public void run() {
                 File file = new File(getFilesDir(), Constants.STATS_FILE);
@@ -94,19 +93,19 @@ public class Activity2 extends CompatActivity implements GameListener {
     }
 
     public final void startGame() {
-        gameBoard = new MenuOptions(34);
+        languageOptions = new MenuOptions(34);
         for (Level m : (List<Level>) new LevelList(1).levels) {
-            gameBoard.icons.add(new MenuEntry(m.getId(),
+            languageOptions.icons.add(new MenuEntry(m.getId(),
                     com.google.android.play.core.assetpacks.AppUtils.decode(m.getEncodedLabel())));
         }
 
-        (new HmacLooperProvider(this, gameBoard.source)).initialize(Activity2.this, gameBoard);
+        (new HmacLooperProvider(this, languageOptions.source)).initialize(Activity2.this, languageOptions);
     }
 
     @Override
-    public void handleEvent(int player, int scores) {
+    public void handleEvent(int action, int languageId) {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.putExtra(Constants.LANGUAGE_EXTRA, scores);
+        intent.putExtra(Constants.LANGUAGE_EXTRA, languageId);
         startActivity(intent);
         finish();
     }
